@@ -1,10 +1,12 @@
 #!/usr/bin/env bash
 # Compiles an app module's res/ with the libraries' res/ (unpacked by stubs/) through Debian's aapt:
 # R.java for com.hyjx.dkydk and each library package, and target/resources.ap_ that Robolectric reads.
-# Usage: aapt-res.sh <module dir> <colon-separated library packages>
+# Usage: aapt-res.sh <module dir>
 set -e
-module=$(cd "$1" && pwd); packages=$2
+module=$(cd "$1" && pwd)
 root=$(cd "$(dirname "$0")" && pwd)
+# Each library's package (from its manifest) gets an R, so that its code finds its resources.
+packages=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$root"/stubs/target/aar/*/AndroidManifest.xml | sort -u | paste -sd:)
 out="$module/target/generated-sources/r"
 rm -rf "$out"; mkdir -p "$out"
 args=(-S "$module/src/main/res")

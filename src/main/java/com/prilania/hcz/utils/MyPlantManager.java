@@ -106,7 +106,7 @@ public class MyPlantManager {
     public List<MyPlantWithInfo> getAllMyPlants() {
         try {
             // Every plant is logged at error level. Any exception becomes an empty list.
-            List<MyPlantWithInfo> plants = dataBaseManager.getMyPlantDao().getAll();
+            List<MyPlantWithInfo> plants = dataBaseManager.getMyPlantDao().getAllWithInfo();
             LogUtils.e("MyPlantManager", "getAllMyPlants count: " + plants.size());
             for (MyPlantWithInfo plant : plants) {
                 LogUtils.e("MyPlantManager", "Plant - ID: " + plant.getId() + ", Name: " + plant.getFlowerName());
@@ -155,7 +155,7 @@ public class MyPlantManager {
         
         // Reminds whose plant row no longer exists are skipped. The result is not deduplicated,
         // and exceptions are not caught here.
-        List<PlantRemind> reminds = dataBaseManager.getPlantRemindDao().getNeedRemindBetween(startOfDay, endOfDay);
+        List<PlantRemind> reminds = dataBaseManager.getPlantRemindDao().findEnabledDueBetween(startOfDay, endOfDay);
         List<MyPlantWithInfo> plants = new ArrayList<>();
         for (PlantRemind remind : reminds) {
             MyPlantWithInfo plant = dataBaseManager.getMyPlantDao().getWithInfoById(remind.getPlantId());
@@ -251,7 +251,7 @@ public class MyPlantManager {
      */
     public PlantRemind getRemindByPlantId(long plantId) {
         try {
-            return dataBaseManager.getPlantRemindDao().getByPlantId(plantId);
+            return dataBaseManager.getPlantRemindDao().findByPlantId(plantId);
         } catch (Exception e) {
             LogUtils.e("MyPlantManager", "Error getting remind by plant id: " + e.getMessage());
             return null;
@@ -292,7 +292,7 @@ public class MyPlantManager {
      * 获取植物的提醒设置
      */
     public PlantRemind getPlantRemind(long plantId) {
-        return dataBaseManager.getPlantRemindDao().getByPlantId(plantId);
+        return dataBaseManager.getPlantRemindDao().findByPlantId(plantId);
     }
 
     /**
@@ -307,7 +307,7 @@ public class MyPlantManager {
         
         // Each plant keeps at most one remind. Reusing the stored id turns a second save into an
         // overwrite instead of a new row.
-        PlantRemind existing = dataBaseManager.getPlantRemindDao().getByPlantId(remind.getPlantId());
+        PlantRemind existing = dataBaseManager.getPlantRemindDao().findByPlantId(remind.getPlantId());
         if (existing != null) {
             remind.setId(existing.getId());
             dataBaseManager.getPlantRemindDao().update(remind);
@@ -323,7 +323,7 @@ public class MyPlantManager {
     public void updateWaterTime(long plantId, long wateredTime, long nextRemindTime) {
         // Failures are logged and swallowed, so callers get no signal.
         try {
-            dataBaseManager.getPlantRemindDao().updateWaterTime(plantId, wateredTime, nextRemindTime);
+            dataBaseManager.getPlantRemindDao().updateWaterTimes(plantId, wateredTime, nextRemindTime);
         } catch (Exception e) {
             LogUtils.e("MyPlantManager", "Error updating water time: " + e.getMessage());
         }
@@ -334,7 +334,7 @@ public class MyPlantManager {
      */
     public void updateFertilizeTime(long plantId, long fertilizedTime, long nextRemindTime) {
         try {
-            dataBaseManager.getPlantRemindDao().updateFertilizeTime(plantId, fertilizedTime, nextRemindTime);
+            dataBaseManager.getPlantRemindDao().updateFertilizeTimes(plantId, fertilizedTime, nextRemindTime);
         } catch (Exception e) {
             LogUtils.e("MyPlantManager", "Error updating fertilize time: " + e.getMessage());
         }
@@ -350,7 +350,7 @@ public class MyPlantManager {
         PlantRemind remind = getPlantRemind(plantId);
         if (remind != null) {
             long nextWaterTime = calculateNextRemindTime(remind, currentTime, true);
-            dataBaseManager.getPlantRemindDao().updateWaterTime(plantId, currentTime, nextWaterTime);
+            dataBaseManager.getPlantRemindDao().updateWaterTimes(plantId, currentTime, nextWaterTime);
         }
 
         // 更新植物信息表的最后浇水时间
@@ -367,7 +367,7 @@ public class MyPlantManager {
         PlantRemind remind = getPlantRemind(plantId);
         if (remind != null) {
             long nextFertilizeTime = calculateNextRemindTime(remind, currentTime, false);
-            dataBaseManager.getPlantRemindDao().updateFertilizeTime(plantId, currentTime, nextFertilizeTime);
+            dataBaseManager.getPlantRemindDao().updateFertilizeTimes(plantId, currentTime, nextFertilizeTime);
         }
     }
 
@@ -399,7 +399,7 @@ public class MyPlantManager {
      */
     public List<PlantRemind> getAllEnabledReminds() {
         try {
-            return dataBaseManager.getPlantRemindDao().getAllEnabled();
+            return dataBaseManager.getPlantRemindDao().findEnabled();
         } catch (Exception e) {
             LogUtils.e("MyPlantManager", "Error getting all enabled reminds: " + e.getMessage());
             return new ArrayList<>();
@@ -424,7 +424,7 @@ public class MyPlantManager {
             cal.add(Calendar.DAY_OF_MONTH, 1);
             long endOfDay = cal.getTimeInMillis();
             
-            List<PlantRemind> reminds = dataBaseManager.getPlantRemindDao().getWateredToday(startOfDay, endOfDay);
+            List<PlantRemind> reminds = dataBaseManager.getPlantRemindDao().findByWaterTimeRange(startOfDay, endOfDay);
             List<MyPlantWithInfo> plants = new ArrayList<>();
             // A plant can have more than one remind row in range, so each plant is listed once, in
             // the order it is first seen. An id is recorded only after its plant lookup succeeds.
@@ -463,7 +463,7 @@ public class MyPlantManager {
             cal.add(Calendar.DAY_OF_MONTH, 1);
             long endOfDay = cal.getTimeInMillis();
             
-            List<PlantRemind> reminds = dataBaseManager.getPlantRemindDao().getFertilizedToday(startOfDay, endOfDay);
+            List<PlantRemind> reminds = dataBaseManager.getPlantRemindDao().findByFertilizeTimeRange(startOfDay, endOfDay);
             List<MyPlantWithInfo> plants = new ArrayList<>();
             Set<Long> seenPlantIds = new HashSet<>();
             
@@ -501,7 +501,7 @@ public class MyPlantManager {
             cal.add(Calendar.DAY_OF_MONTH, 1);
             long endOfDay = cal.getTimeInMillis();
             
-            List<PlantRemind> reminds = dataBaseManager.getPlantRemindDao().getWateredBetween(startOfDay, endOfDay);
+            List<PlantRemind> reminds = dataBaseManager.getPlantRemindDao().findByWaterTimeWindow(startOfDay, endOfDay);
             List<MyPlantWithInfo> plants = new ArrayList<>();
             Set<Long> seenPlantIds = new HashSet<>();
             
@@ -539,7 +539,7 @@ public class MyPlantManager {
             cal.add(Calendar.DAY_OF_MONTH, 1);
             long endOfDay = cal.getTimeInMillis();
             
-            List<PlantRemind> reminds = dataBaseManager.getPlantRemindDao().getFertilizedBetween(startOfDay, endOfDay);
+            List<PlantRemind> reminds = dataBaseManager.getPlantRemindDao().findByFertilizeTimeWindow(startOfDay, endOfDay);
             List<MyPlantWithInfo> plants = new ArrayList<>();
             Set<Long> seenPlantIds = new HashSet<>();
             
@@ -576,7 +576,7 @@ public class MyPlantManager {
             cal.add(Calendar.DAY_OF_MONTH, 1);
             long endOfDay = cal.getTimeInMillis();
             
-            List<PlantRemind> reminds = dataBaseManager.getPlantRemindDao().getActionToday(startOfDay, endOfDay);
+            List<PlantRemind> reminds = dataBaseManager.getPlantRemindDao().findByWaterOrFertilizeTimeRange(startOfDay, endOfDay);
             List<MyPlantWithInfo> plants = new ArrayList<>();
             Set<Long> seenPlantIds = new HashSet<>();
             
@@ -614,7 +614,7 @@ public class MyPlantManager {
             cal.add(Calendar.DAY_OF_MONTH, 1);
             long endOfDay = cal.getTimeInMillis();
             
-            List<PlantRemind> reminds = dataBaseManager.getPlantRemindDao().getActionBetween(startOfDay, endOfDay);
+            List<PlantRemind> reminds = dataBaseManager.getPlantRemindDao().findByWaterOrFertilizeWindow(startOfDay, endOfDay);
             List<MyPlantWithInfo> plants = new ArrayList<>();
             Set<Long> seenPlantIds = new HashSet<>();
             
@@ -656,7 +656,7 @@ public class MyPlantManager {
             
             // Unlike the watered, fertilized and action lookups, these results are not
             // deduplicated. A plant with two matching reminds appears twice.
-            List<PlantRemind> reminds = dataBaseManager.getPlantRemindDao().getNeedRemindBetween(startOfDay, endOfDay);
+            List<PlantRemind> reminds = dataBaseManager.getPlantRemindDao().findEnabledDueBetween(startOfDay, endOfDay);
             List<MyPlantWithInfo> plants = new ArrayList<>();
             
             for (PlantRemind remind : reminds) {

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.hyjx.dkydk.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -37,17 +37,17 @@ public class BaikeAdapter extends BaseRecylerAdapter<ResultDTO> {
             holder.setText(R.id.tv_tag, "暂无简介");
             holder.setImageResource(R.id.iv_title, R.drawable.ic_base_error);
         } else {
-            u4e28u4e28u4e281u4e28 roundedCorners = new u4e28u4e28u4e281u4e28(20);
+            RoundedCorners roundedCorners = new RoundedCorners(20);
             // 创建请求选项
-            RequestOptions requestOptions = new RequestOptions().I1I()
-                    .I1L丨11L(R.drawable.ic_base_error)
-                    .I丨iL(R.drawable.ic_base_error)
+            RequestOptions requestOptions = new RequestOptions().centerCrop()
+                    .placeholder(R.drawable.ic_base_error)
+                    .error(R.drawable.ic_base_error)
                     .priority(Priority.HIGH); // 设置加载优先级
 
-            // These are the options applied to the load below: u4e28u4e28u4e281u4e28 built with
-            // 20, and disk cache strategy IL1Iii.
-            RequestOptions requestOptions2 = RequestOptions.l1Lll(roundedCorners)
-                    .diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+            // These are the options applied to the load below: RoundedCorners built with
+            // 20, and disk cache strategy ALL.
+            RequestOptions requestOptions2 = RequestOptions.bitmapTransform(roundedCorners)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
 
             // 加载图片
             Glide.with(context)

@@ -29,7 +29,7 @@ public class ConserveAdapter extends BaseRecylerAdapter<PestDamageEntity> {
         PestDamageEntity l = mDatas.get(position);
         Glide.with(context)
                 .load(l.getTitle_img())
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.img));
         holder.setText(R.id.tv_title,l.getTitle());
 

@@ -27,10 +27,10 @@ public class FlowerAdapter extends BaseRecylerAdapter<BotanyEntity> {
         BotanyEntity l = mDatas.get(position);
 
         // Glide.with(context) ties the load to the stored context's lifecycle. The image is cached
-        // with strategy IL1Iii.
+        // with strategy ALL.
         Glide.with(context)
                 .load(l.getTitle_img())
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.img1));
 
         holder.setText(R.id.tv_title,l.getTitle());

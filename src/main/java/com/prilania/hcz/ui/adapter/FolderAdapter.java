@@ -55,9 +55,9 @@ public class FolderAdapter extends BaseRecylerAdapter<PlantFolder> {
                     // The cast requires the four slot views to be RoundedImageView.
                     Glide.with(context)
                             .load(imageUrl)
-                            .I1L丨11L(R.mipmap.tupbxs)
-                            .I丨iL(R.mipmap.tupbxs)
-                            .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                            .placeholder(R.mipmap.tupbxs)
+                            .error(R.mipmap.tupbxs)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into((RoundedImageView) holder.getView(imageIds[i]));
                 } else {
                     holder.setImageResource(imageIds[i], R.mipmap.tupbxs);

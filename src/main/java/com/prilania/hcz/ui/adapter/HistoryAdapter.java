@@ -43,8 +43,8 @@ public class HistoryAdapter extends BaseRecylerAdapter<RecognitionRecord> {
         if (l.getImagePath() != null && !l.getImagePath().isEmpty()) {
             Glide.with(context)
                     .load(l.getImagePath())
-                    .I1L丨11L(R.drawable.ic_base_error)
-                    .I丨iL(R.drawable.ic_base_error)
+                    .placeholder(R.drawable.ic_base_error)
+                    .error(R.drawable.ic_base_error)
                     .into(imageView);
         }
 

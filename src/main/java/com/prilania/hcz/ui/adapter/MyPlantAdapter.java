@@ -34,7 +34,7 @@ public class MyPlantAdapter extends BaseRecylerAdapter<MyPlantDao.MyPlantWithInf
         // 加载植物图片到 iv_img
         Glide.with(context)
                 .load(plant.getFlowerImage())
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.iv_img));
         
         // 显示植物名字到 tv_name

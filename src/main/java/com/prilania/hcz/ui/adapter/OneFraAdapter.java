@@ -30,7 +30,7 @@ public class OneFraAdapter extends BaseRecylerAdapter<BotanyEntity> {
         // Glide.with(context) ties the load to the stored context's lifecycle.
         Glide.with(context)
                 .load(l.getTitle_img())
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.img1));
         holder.setText(R.id.tv_name,l.getTitle());
         holder.setText(R.id.textView6,l.getTag());

@@ -21,14 +21,12 @@ public class PestDamageAdapter extends BaseRecylerAdapter<PestDamageEntity> {
     @Override
     public void convert(final MyRecylerViewHolder holder, final int position) {
         PestDamageEntity l = mDatas.get(position);
-        // The title image goes into img1, cached with strategy IL1Iii.
+        // The title image goes into img1, cached with strategy ALL.
         Glide.with(context)
                 .load(l.getTitle_img())
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.img1));
-        // This id comes from com.kwad.sdk.R, not from the app's R used for the other views in this
-        // row.
-        holder.setText(com.kwad.sdk.R.id.title,l.getTitle());
+        holder.setText(R.id.title,l.getTitle());
         holder.setText(R.id.kind,l.getScd_kind());
     }
 }

@@ -123,7 +123,7 @@ public class RemindAdapter extends BaseRecylerAdapter<MyPlantWithInfo> {
         // 加载图片
         Glide.with(context)
                 .load(plant.getFlowerImage())
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.iv_img));
 
         // 有昵称时显示昵称，否则显示名称

@@ -28,7 +28,7 @@ public class SelectAdapter extends BaseRecylerAdapter <MyPlantDao.MyPlantWithInf
         MyPlantDao.MyPlantWithInfo entity = mDatas.get(position);
         // The image is loaded asynchronously by Glide, so the row can appear before the picture
         // does.
-        Glide.with(context).load(entity.getFlowerImage()).diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+        Glide.with(context).load(entity.getFlowerImage()).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.iv_img));
         holder.setText(R.id.tv_name,entity.getFlowerName()); //花卉名
         holder.setText(R.id.tv_dec,entity.getFolderName());  //所属盆栽名

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.hyjx.dkydk.R;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.util.lu4e28Li1LL;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.viterbi.common.utils.ToastUtils;
 
 /**
@@ -70,8 +70,8 @@ public class AddFolderPopup  extends CenterPopupView {
 
     @Override
     protected int getMaxHeight() {
-        // Height is capped at 80% of lu4e28Li1LL.iIi1. For example, 2000 gives 1600.
-        return (int) (lu4e28Li1LL.iIi1(getContext()) * 0.8f);
+        // Height is capped at 80% of XPopupUtils.getAppHeight. For example, 2000 gives 1600.
+        return (int) (XPopupUtils.getAppHeight(getContext()) * 0.8f);
     }
 
     @Override

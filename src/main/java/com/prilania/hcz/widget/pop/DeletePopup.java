@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.hyjx.dkydk.R;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.util.lu4e28Li1LL;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Centered confirmation dialog. Confirm only notifies the listener.
@@ -40,7 +40,7 @@ public class DeletePopup extends CenterPopupView {
     @Override
     protected int getMaxHeight() {
         // Same 80% height cap as the other centered popups.
-        return (int) (lu4e28Li1LL.iIi1(getContext()) * 0.8f);
+        return (int) (XPopupUtils.getAppHeight(getContext()) * 0.8f);
     }
 
     @Override

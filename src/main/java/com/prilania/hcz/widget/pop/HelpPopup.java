@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.hyjx.dkydk.R;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.util.lu4e28Li1LL;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Centered help dialog. The iv_btn button closes it.
@@ -22,8 +22,8 @@ public class HelpPopup extends CenterPopupView {
 
     @Override
     protected int getMaxHeight() {
-        // Height is capped at 80% of lu4e28Li1LL.iIi1, as in the other centered popups.
-        return (int) (lu4e28Li1LL.iIi1(getContext()) * 0.8f);
+        // Height is capped at 80% of XPopupUtils.getAppHeight, as in the other centered popups.
+        return (int) (XPopupUtils.getAppHeight(getContext()) * 0.8f);
     }
 
     @Override

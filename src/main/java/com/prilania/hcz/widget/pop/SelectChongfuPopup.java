@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.hyjx.dkydk.R;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.util.lu4e28Li1LL;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.lang.reflect.Field;
 
@@ -45,7 +45,7 @@ public class SelectChongfuPopup extends CenterPopupView {
 
     @Override
     protected int getMaxHeight() {
-        return (int) (lu4e28Li1LL.iIi1(getContext()) * 0.8f);
+        return (int) (XPopupUtils.getAppHeight(getContext()) * 0.8f);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class FlowerAdapter extends BaseRecylerAdapter<FlowerEntity> {
         // cache instead of fetching again.
         Glide.with(context).load(item.getTitle_img()).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into( holder.getImageView(R.id.img1));
-        holder.setText(com.kwad.sdk.R.id.title,item.getTitle());
+        holder.setText(R.id.title,item.getTitle());
     }
 
 

@@ -28,7 +28,7 @@ public class PestDamageAdapter extends BaseRecylerAdapter<PestDamageEntity> {
         // Cached in both source and transformed form, so rows reload without fetching again.
         Glide.with(context).load(item.getTitle_img()).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.img1));
-        holder.setText(com.kwad.sdk.R.id.title, item.getTitle());
+        holder.setText(R.id.title, item.getTitle());
         holder.setText(R.id.kind, item.getScd_kind());
     }
 

@@ -38,7 +38,7 @@ public class PlantAdapter extends BaseRecylerAdapter<PlantEntity> {
         Glide.with(context).load(item.getPath_photo()).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into( holder.getImageView(R.id.img1));
         holder.setText(R.id.name,item.getName());
-        holder.setText(com.kwad.sdk.R.id.content,item.getContent());
+        holder.setText(R.id.content,item.getContent());
 
         LinearLayout layout=holder.getLinearLayout(R.id.linear);
         // Holders are reused, so the previous item's chips must be removed before this item's

@@ -35,7 +35,7 @@ public class PestDamageShowActivity extends BaseActivity<ActivityPestDamageShowB
         // the lines below throw.
         data= (PestDamageEntity) getIntent().getSerializableExtra("data");
 
-        Glide.with(mContext).load(data.getTitle_img()).diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+        Glide.with(mContext).load(data.getTitle_img()).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.img1);
 
         //动态添加组件
@@ -53,7 +53,7 @@ public class PestDamageShowActivity extends BaseActivity<ActivityPestDamageShowB
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 view.setCornerRadius(12);
 
-                Glide.with(mContext).load(bean.getCt()).diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                Glide.with(mContext).load(bean.getCt()).diskCacheStrategy(DiskCacheStrategy.ALL)
                         .priority(Priority.HIGH).into(view);
                 binding.containerLayout.addView(view);
 

@@ -15,16 +15,16 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.hyjx.dkydk.R;
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.Llu4e281.Lil;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.utils.PictureFileUtils;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
-import com.otaliastudios.cameraview.Iu4e28iL;
-import com.otaliastudios.cameraview.Lu4e281u4e281u4e28I;
-import com.otaliastudios.cameraview.u4e28il.iIu4e28LLL1;
-import com.otaliastudios.cameraview.u4e28il.lIiu4e28I;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Preview;
 import com.viterbi.basecore.PageHelper;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
@@ -81,7 +81,7 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
     private ResultListDialog dialog;
 
     private List<ResultDTO> listR;
-    private iIu4e28LLL1 currentLensFacing = iIu4e28LLL1.BACK;
+    private Facing currentLensFacing = Facing.BACK;
     private Handler mBackgroundHandler;
     private int mRecognizeType;
     private String currentImagePath;
@@ -105,24 +105,24 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
         String path;
         
         // Try to get the real path in priority order
-        if (!TextUtils.isEmpty(media.I丨L())) {
-            path = media.I丨L();
+        if (!TextUtils.isEmpty(media.getRealPath())) {
+            path = media.getRealPath();
             if (new File(path).exists()) {
                 return path;
             }
         }
         
-        if (!TextUtils.isEmpty(media.I11L())) {
-            path = media.I11L();
+        if (!TextUtils.isEmpty(media.getSandboxPath())) {
+            path = media.getSandboxPath();
             if (new File(path).exists()) {
                 return path;
             }
         }
         
-        if (!TextUtils.isEmpty(media.I11li1())) {
-            path = media.I11li1();
-            if (Iu4e28L.I1I(path)) {
-                path = Lil.I丨iL(mContext, Uri.parse(path));
+        if (!TextUtils.isEmpty(media.getPath())) {
+            path = media.getPath();
+            if (PictureMimeType.isContent(path)) {
+                path = PictureFileUtils.getPath(mContext, Uri.parse(path));
             }
             // Conversion can yield an empty path, so emptiness is checked before touching the
             // file.
@@ -131,19 +131,19 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
             }
         }
         
-        return media.I11li1();
+        return media.getPath();
     }
     
     // Method to open image selector
     private void openImageSelector() {
-        ILL.IL1Iii(mContext)
-            .ILil(com.luck.picture.lib.ILil.lu4e28Li1LL.I1I())
-            .I丨L(1)
-            .I1I(GlideEngine2.createGlideEngine())
-            .ILil(false)
-            .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(mContext)
+            .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+            .setMaxSelectNum(1)
+            .setImageEngine(GlideEngine2.createGlideEngine())
+            .isDisplayCamera(false)
+            .forResult(new OnResultCallbackListener<LocalMedia>() {
                 @Override
-                public void IL1Iii(ArrayList<LocalMedia> result) {
+                public void onResult(ArrayList<LocalMedia> result) {
                     // No selection means no recognition; only the first picked item is used.
                     if (result == null || result.isEmpty()) {
                         ToastUtils.showShort("未选中图片");
@@ -228,19 +228,19 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
     private void setCamera(){
         binding.camera.setFrameProcessingExecutors(3);
         binding.camera.setFrameProcessingPoolSize(3);
-        binding.camera.mapGesture(com.otaliastudios.cameraview.Lil.IL1Iii_2.PINCH, com.otaliastudios.cameraview.Lil.ILil_2.ZOOM); // Pinch to zoom
-        binding.camera.mapGesture(com.otaliastudios.cameraview.Lil.IL1Iii_2.TAP, com.otaliastudios.cameraview.Lil.ILil_2.AUTO_FOCUS); // Tap to AF
-        binding.camera.mapGesture(com.otaliastudios.cameraview.Lil.IL1Iii_2.LONG_TAP, com.otaliastudios.cameraview.Lil.ILil_2.TAKE_PICTURE);
-        binding.camera.mapGesture(com.otaliastudios.cameraview.Lil.IL1Iii_2.SCROLL_VERTICAL,com.otaliastudios.cameraview.Lil.ILil_2.EXPOSURE_CORRECTION);
+        binding.camera.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.PINCH, com.otaliastudios.cameraview.gesture.GestureAction.ZOOM); // Pinch to zoom
+        binding.camera.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.TAP, com.otaliastudios.cameraview.gesture.GestureAction.AUTO_FOCUS); // Tap to AF
+        binding.camera.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.LONG_TAP, com.otaliastudios.cameraview.gesture.GestureAction.TAKE_PICTURE);
+        binding.camera.mapGesture(com.otaliastudios.cameraview.gesture.Gesture.SCROLL_VERTICAL,com.otaliastudios.cameraview.gesture.GestureAction.EXPOSURE_CORRECTION);
         //设置拍摄照片
-        binding.camera.setMode(com.otaliastudios.cameraview.u4e28il.ILL.PICTURE);
+        binding.camera.setMode(com.otaliastudios.cameraview.controls.Mode.PICTURE);
         //设置相机镜头(前置or后置)
         binding.camera.setFacing(currentLensFacing);
         //设置滤镜
-        binding.camera.setFilter(com.otaliastudios.cameraview.Llu4e281.Iu4e28L.NONE.IL1Iii());
-        binding.camera.setPreview(lIiu4e28I.GL_SURFACE);
+        binding.camera.setFilter(com.otaliastudios.cameraview.filter.Filters.NONE.newInstance());
+        binding.camera.setPreview(Preview.GL_SURFACE);
         //设置相机引擎
-        binding.camera.setEngine(com.otaliastudios.cameraview.u4e28il.lu4e28Li1LL.CAMERA2);
+        binding.camera.setEngine(com.otaliastudios.cameraview.controls.Engine.CAMERA2);
         //设置刷新频率
         binding.camera.setPreviewFrameRate(60);
     }
@@ -254,7 +254,7 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
             binding.camera.close();
         }
 
-        currentLensFacing = currentLensFacing == iIu4e28LLL1.BACK ? iIu4e28LLL1.FRONT : iIu4e28LLL1.BACK;
+        currentLensFacing = currentLensFacing == Facing.BACK ? Facing.FRONT : Facing.BACK;
         binding.camera.setFacing(currentLensFacing);
         binding.camera.open();
     }
@@ -366,9 +366,9 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
             case R.id.iv_fanzhuan:
                 HelpPopup popup = new HelpPopup(this);
                 new XPopup.Builder(this)
-                        .丨il(false)
-                        .I丨L(Boolean.FALSE)
-                        .I1I(Boolean.FALSE)
+                        .isDestroyOnDismiss(false)
+                        .dismissOnTouchOutside(Boolean.FALSE)
+                        .dismissOnBackPressed(Boolean.FALSE)
                         .asCustom(popup)
                         .show();
                 break;
@@ -503,16 +503,16 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
      * On capture, writes the photo into PHOTO_PATHS, copies it into the system gallery, then
      * starts recognition on the main thread.
      */
-    class CameraListener extends com.otaliastudios.cameraview.ILil_2 {
+    class CameraListener extends com.otaliastudios.cameraview.CameraListener {
         @Override
-        public void L丨1丨1丨I(@NonNull Iu4e28iL result) {
-            super.L丨1丨1丨I(result);
+        public void onPictureTaken(@NonNull PictureResult result) {
+            super.onPictureTaken(result);
 
             // The file name depends only on VTBTimeUtils.getNowDate(), so two captures that yield
             // the same string write to the same file.
-            result.ILil(new File(PHOTO_PATHS, VTBTimeUtils.getNowDate() + ".jpg"), new com.otaliastudios.cameraview.iIu4e28LLL1() {
+            result.toFile(new File(PHOTO_PATHS, VTBTimeUtils.getNowDate() + ".jpg"), new com.otaliastudios.cameraview.FileCallback() {
                 @Override
-                public void IL1Iii(@Nullable File file) {
+                public void onFileReady(@Nullable File file) {
                     hideLoading();
                     try {
                         // A failed gallery insert is only logged; recognition still runs on the
@@ -537,19 +537,19 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
         }
 
         @Override
-        public void I丨L(@NonNull com.otaliastudios.cameraview.IL1Iii_2 exception) {
-            super.I丨L(exception);
+        public void onCameraError(@NonNull com.otaliastudios.cameraview.CameraException exception) {
+            super.onCameraError(exception);
         }
 
         @Override
-        public void I1I() {
-            super.I1I();
+        public void onCameraClosed() {
+            super.onCameraClosed();
 
         }
 
         @Override
-        public void Ll丨1(@NonNull Lu4e281u4e281u4e28I options) {
-            super.Ll丨1(options);
+        public void onCameraOpened(@NonNull CameraOptions options) {
+            super.onCameraOpened(options);
         }
     }
 

@@ -58,7 +58,7 @@ public class FlowerListActivity extends BaseActivity<ActivityFlowerListBinding, 
     public void getData() {
         // Runs the query synchronously and replaces the whole list. A null kind is passed to the
         // DAO unchanged.
-        List<BotanyEntity> data = DataBaseManager.getInstance(this).getBotanyDao().queryByKind(kind);
+        List<BotanyEntity> data = DataBaseManager.getInstance(this).getBotanyDao().findByScdKind(kind);
         flowerAdapter.addAllAndClear(data);
     }
 

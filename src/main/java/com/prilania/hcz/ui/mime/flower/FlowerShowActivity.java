@@ -46,7 +46,7 @@ public class FlowerShowActivity extends BaseActivity<ActivityFlowerShowBinding, 
 
         Glide.with(mContext)
                 .load(data.getTitle_img())
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.img1);
         // Content entries are shown in list order. Type "1" means ct holds an image source; type
         // "0" means ct is text. Any other type is skipped, and a null type throws.
@@ -61,7 +61,7 @@ public class FlowerShowActivity extends BaseActivity<ActivityFlowerShowBinding, 
                 imageView.setCornerRadius(12);
                 Glide.with(mContext)
                         .load(contentBean.getCt())
-                        .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .priority(Priority.HIGH)
                         .into(imageView);
                 binding.containerLayout.addView(imageView);
@@ -97,10 +97,10 @@ public class FlowerShowActivity extends BaseActivity<ActivityFlowerShowBinding, 
                 // loaded its data.
                 AddToFolderPopup addToFolderPopup = new AddToFolderPopup(this, data.getId(), data.getTitle(), data.getTag());
                 new XPopup.Builder(this)
-                        .l丨Li1LL(true)
-                        .Ll丨1(true)
-                        .I丨L(true)
-                        .丨il(true)
+                        .enableDrag(true)
+                        .isRequestFocus(true)
+                        .dismissOnTouchOutside(true)
+                        .isDestroyOnDismiss(true)
                         .asCustom(addToFolderPopup)
                         .show();
                 break;

@@ -55,7 +55,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
     private void search(String key, boolean insertRecord) {
         binding.search.setVisibility(View.GONE);
         binding.clSearch.setVisibility(View.VISIBLE);
-        List<BotanyEntity> list = DataBaseManager.getInstance(this).getBotanyDao().searchByKeyword(key);
+        List<BotanyEntity> list = DataBaseManager.getInstance(this).getBotanyDao().searchByTitleOrTag(key);
         flowerAdapter.addAllAndClear(list);
         // An empty result shows the "no results" text instead of a blank list.
         if (list.size() == 0) {

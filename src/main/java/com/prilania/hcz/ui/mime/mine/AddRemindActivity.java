@@ -1,6 +1,6 @@
 package com.prilania.hcz.ui.mime.mine;
 
-import ILil.lIu4e28lii;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -205,12 +205,12 @@ public class AddRemindActivity extends BaseActivity<ActivityAddRemindBinding, Ba
     private void showDataPicker() {
 
         CardDatePickerDialog dialog = new CardDatePickerDialog.Builder(this)
-                .Ll丨1("选择时间")
-                .L丨1丨1丨I(0,1,2)
-                .lIi丨I(false)
-                .IL丨丨l(false)
-                .ILL(Color.parseColor("#34B6AD"))
-                .I丨iL(0)
+                .setTitle("选择时间")
+                .setDisplayType(0,1,2)
+                .showBackNow(false)
+                .showFocusDateInfo(false)
+                .setThemeColor(Color.parseColor("#34B6AD"))
+                .setBackGroundModel(0)
                 // 设置确定按钮文字及回调
                 .setOnChoose("确定", this::handleDateSelected)
 
@@ -222,7 +222,7 @@ public class AddRemindActivity extends BaseActivity<ActivityAddRemindBinding, Ba
      * Writes the picked day as yyyy-MM-dd, the pattern saveRemind parses back. The return value is
      * always null.
      */
-    private lIu4e28lii handleDateSelected(Long timestamp) {
+    private Unit handleDateSelected(Long timestamp) {
         // 处理选中的日期
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         String formattedDate = sdf.format(new Date(timestamp));
@@ -232,12 +232,12 @@ public class AddRemindActivity extends BaseActivity<ActivityAddRemindBinding, Ba
     // 显示时间选择器
     private void showTimePicker() {
         CardDatePickerDialog dialog = new CardDatePickerDialog.Builder(this)
-                .Ll丨1("选择时间")
-                .L丨1丨1丨I(3,4)
-                .lIi丨I(false)
-                .IL丨丨l(false)
-                .ILL(Color.parseColor("#34B6AD"))
-                .I丨iL(0)
+                .setTitle("选择时间")
+                .setDisplayType(3,4)
+                .showBackNow(false)
+                .showFocusDateInfo(false)
+                .setThemeColor(Color.parseColor("#34B6AD"))
+                .setBackGroundModel(0)
                 // 设置确定按钮文字及回调
                 .setOnChoose("确定", this::onTimeSelected)
 
@@ -249,7 +249,7 @@ public class AddRemindActivity extends BaseActivity<ActivityAddRemindBinding, Ba
     /**
      * Writes HH:mm into tvXiaoshi only. saveRemind reads tvShij, not this field.
      */
-    private lIu4e28lii onTimeSelected(Long timestamp) {
+    private Unit onTimeSelected(Long timestamp) {
         // 处理选中的时间
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.getDefault());
         String formattedTime = sdf.format(new Date(timestamp));
@@ -268,9 +268,9 @@ public class AddRemindActivity extends BaseActivity<ActivityAddRemindBinding, Ba
             }
         });
         new XPopup.Builder(this)
-                .丨il(false)
-                .I丨L(false)
-                .I1I(false)
+                .isDestroyOnDismiss(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
                 .asCustom(customDatePopup)
                 .show();
     }
@@ -294,9 +294,9 @@ public class AddRemindActivity extends BaseActivity<ActivityAddRemindBinding, Ba
             }
         });
         new XPopup.Builder(this)
-                .丨il(false)
-                .I丨L(false)
-                .I1I(false)
+                .isDestroyOnDismiss(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
                 .asCustom(customDatePopup)
                 .show();
     }

@@ -42,20 +42,20 @@ public class RemindActivity extends BaseActivity<ActivityRemindBinding, BasePres
         binding.rcList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         remindAdapter = new RemindAdapter(this, new ArrayList<>(), R.layout.my_plant_item_layout);
         binding.rcList.setAdapter(remindAdapter);
-        // Item clicks and child clicks share one handler that switches on the clicked view id.
-        // Long presses do nothing.
+        // Watering and fertilizing taps share one handler that switches on the clicked view id.
+        // The more button does nothing here.
         remindAdapter.setOnClickListener(new RemindAdapter.OnRemindClickListener() {
             @Override
-            public void onItemClick(View view, int position, MyPlantDao.MyPlantWithInfo plant) {
+            public void onWaterClick(View view, int position, MyPlantDao.MyPlantWithInfo plant) {
                 handleItemClick(view, position, plant);
             }
             @Override
-            public void onItemChildClick(View view, int position, MyPlantDao.MyPlantWithInfo plant) {
+            public void onFertilizeClick(View view, int position, MyPlantDao.MyPlantWithInfo plant) {
                 handleItemClick(view, position, plant);
             }
             @Override
-            public void onItemLongClick(View view, int position, MyPlantDao.MyPlantWithInfo plant) {
-                // 长按不处理
+            public void onMoreClick(View view, int position, MyPlantDao.MyPlantWithInfo plant) {
+                // 更多不处理
             }
         });
         // 加载数据
@@ -183,9 +183,9 @@ public class RemindActivity extends BaseActivity<ActivityRemindBinding, BasePres
                 }
             });
             new XPopup.Builder(this)
-                    .丨il(false)
-                    .I丨L(false)
-                    .I1I(false)
+                    .isDestroyOnDismiss(false)
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
                     .asCustom(customConfirm)
                     .show();
         } else {
@@ -225,9 +225,9 @@ public class RemindActivity extends BaseActivity<ActivityRemindBinding, BasePres
                 }
             });
             new XPopup.Builder(this)
-                    .丨il(false)
-                    .I丨L(false)
-                    .I1I(false)
+                    .isDestroyOnDismiss(false)
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
                     .asCustom(customConfirm)
                     .show();
         } else {

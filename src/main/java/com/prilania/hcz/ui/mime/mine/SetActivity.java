@@ -69,7 +69,7 @@ public class SetActivity extends BaseActivity<ActivitySetBinding, BasePresenter>
                 intent1.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
                 intent1.putExtra("replayCompanyName", "示例工作室");
                 intent1.putExtra("replayAppName", "花团锦簇拾光");
-                intent1.putExtra("app_terms", App.appTerms);
+                intent1.putExtra("app_terms", App.APP_TERMS);
                 startActivity(intent1);
 
                 break;
@@ -78,8 +78,8 @@ public class SetActivity extends BaseActivity<ActivitySetBinding, BasePresenter>
                 intent2.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
                 intent2.putExtra("replayCompanyName", "示例工作室");
                 intent2.putExtra("replayAppName", "花团锦簇拾光");
-                intent2.putExtra("channelType", App.channelType);
-                intent2.putExtra("app_privacy", App.appPrivacy);
+                intent2.putExtra("channelType", App.CHANNEL_TYPE);
+                intent2.putExtra("app_privacy", App.APP_PRIVACY);
                 startActivity(intent2);
                 break;
 

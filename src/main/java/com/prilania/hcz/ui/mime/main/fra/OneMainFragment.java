@@ -144,7 +144,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      */
     public void getData() {
         entityList = new ArrayList<>();
-        List<BotanyEntity> list = DataBaseManager.getInstance(requireContext()).getBotanyDao().getListByKind("草本植物");
+        List<BotanyEntity> list = DataBaseManager.getInstance(requireContext()).getBotanyDao().findByScdKind("草本植物");
         if (list.size() <= 6) {
             entityList.addAll(list);
         } else {
@@ -218,9 +218,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
             // 更新日历显示
             if (calendarView == binding.calendarView) {
-                binding.calendarViews.丨il(calendar.getYear(), calendar.getMonth(), calendar.getDay());
+                binding.calendarViews.scrollToCalendar(calendar.getYear(), calendar.getMonth(), calendar.getDay());
             } else {
-                binding.calendarView.丨il(calendar.getYear(), calendar.getMonth(), calendar.getDay());
+                binding.calendarView.scrollToCalendar(calendar.getYear(), calendar.getMonth(), calendar.getDay());
             }
 
             // 加载当天数据
@@ -311,9 +311,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
 
             new XPopup.Builder(requireContext())
-                    .丨il(false)
-                    .I丨L(false)
-                    .I1I(false)
+                    .isDestroyOnDismiss(false)
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
                     .asCustom(ipassWordPopup)
                     .show();
         } else {
@@ -366,9 +366,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
 
             new XPopup.Builder(requireContext())
-                    .丨il(false)
-                    .I丨L(false)
-                    .I1I(false)
+                    .isDestroyOnDismiss(false)
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
                     .asCustom(ipassWordPopup)
                     .show();
         } else {

@@ -14,9 +14,9 @@ import com.prilania.hcz.databinding.FraMain03Binding;
 import com.prilania.hcz.entitys.PestDamageEntity;
 import com.prilania.hcz.ui.adapter.ConserveAdapter;
 import com.prilania.hcz.ui.mime.conserve.ConserveActivity;
-import com.prilania.hcz.ui.mime.conserve.contract.ConservePresenter;
-import com.prilania.hcz.ui.mime.conserve.contract.ConservePresenterBase;
-import com.prilania.hcz.ui.mime.conserve.contract.ConserveView;
+import com.prilania.hcz.ui.mime.conserve.presenter.ConservePresenter;
+import com.prilania.hcz.ui.mime.conserve.presenter.ConservePresenterBase;
+import com.prilania.hcz.ui.mime.conserve.presenter.ConserveView;
 import com.prilania.hcz.ui.mime.conserve.PestDamageShowActivity;
 import com.prilania.hcz.ui.mime.discern.PlantCameraActivity;
 
@@ -82,7 +82,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, ConservePr
         pestDamageEntities = new ArrayList<>();
         allPestDamageEntities = new ArrayList<>();
         createPresenter(new ConservePresenter(this));
-        presenter.loadList();
+        presenter.loadData();
         conserveAdapter = new ConserveAdapter(mContext, null, R.layout.rec_item_one);
         // Three columns, so the six items at most fill two rows.
         binding.rcList.setLayoutManager(new GridLayoutManager(mContext, 3));

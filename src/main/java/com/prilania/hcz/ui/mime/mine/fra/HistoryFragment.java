@@ -89,9 +89,9 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding, BasePr
             }
         });
         new XPopup.Builder(requireContext())
-                .丨il(true)
-                .iI丨LLL1(false)
-                .ILL(false)
+                .isDestroyOnDismiss(true)
+                .autoDismiss(false)
+                .hasShadowBg(false)
                 .asCustom(popupView)
                 .show();
     }

@@ -147,11 +147,11 @@ public class MineBotanyFragment extends BaseFragment<FragmentMineBotanyBinding, 
                         });
                         
                         new XPopup.Builder(requireContext())
-                                .I丨iL(false)
-                                .Ilil(false)
-                                .丨il(true)
-                                .ILil(true)
-                                .L丨1丨1丨I(true)
+                                .hasStatusBar(false)
+                                .hasNavigationBar(false)
+                                .isDestroyOnDismiss(true)
+                                .autoOpenSoftInput(true)
+                                .moveUpToKeyboard(true)
                                 .asCustom(addFolderPopup)
                                 .show();
                     }
@@ -165,9 +165,9 @@ public class MineBotanyFragment extends BaseFragment<FragmentMineBotanyBinding, 
                 });
                 
                 new XPopup.Builder(requireContext())
-                        .I丨iL(false)
-                        .Ilil(false)
-                        .L丨1丨1丨I(true)
+                        .hasStatusBar(false)
+                        .hasNavigationBar(false)
+                        .moveUpToKeyboard(true)
                         .asCustom(editFolderPopup)
                         .show();
             }
@@ -208,11 +208,11 @@ public class MineBotanyFragment extends BaseFragment<FragmentMineBotanyBinding, 
         });
         
         new XPopup.Builder(requireContext())
-                .I丨iL(false)
-                .Ilil(false)
-                .丨il(true)
-                .ILil(true)
-                .L丨1丨1丨I(true)
+                .hasStatusBar(false)
+                .hasNavigationBar(false)
+                .isDestroyOnDismiss(true)
+                .autoOpenSoftInput(true)
+                .moveUpToKeyboard(true)
                 .asCustom(addFolderPopup)
                 .show();
     }
@@ -332,8 +332,8 @@ public class MineBotanyFragment extends BaseFragment<FragmentMineBotanyBinding, 
                 }
             });
             new XPopup.Builder(requireContext())
-                    .丨il(false)
-                    .I丨L(false).I1I(false)
+                    .isDestroyOnDismiss(false)
+                    .dismissOnTouchOutside(false).dismissOnBackPressed(false)
                     .asCustom(confirmPopup).show();
         } else {
             // 不在冷却期，直接浇水
@@ -387,8 +387,8 @@ public class MineBotanyFragment extends BaseFragment<FragmentMineBotanyBinding, 
                 }
             });
             new XPopup.Builder(requireContext())
-                    .丨il(false)
-                    .I丨L(false).I1I(false)
+                    .isDestroyOnDismiss(false)
+                    .dismissOnTouchOutside(false).dismissOnBackPressed(false)
                     .asCustom(confirmPopup).show();
         } else {
             // 不在冷却期，直接浇水
@@ -439,8 +439,8 @@ public class MineBotanyFragment extends BaseFragment<FragmentMineBotanyBinding, 
                 }
             });
             new XPopup.Builder(requireContext())
-                    .丨il(false)
-                    .I丨L(false).I1I(false)
+                    .isDestroyOnDismiss(false)
+                    .dismissOnTouchOutside(false).dismissOnBackPressed(false)
                     .asCustom(confirmPopup).show();
         } else {
             // 不在冷却期，直接施肥
@@ -491,8 +491,8 @@ public class MineBotanyFragment extends BaseFragment<FragmentMineBotanyBinding, 
                 }
             });
             new XPopup.Builder(requireContext())
-                    .丨il(false)
-                    .I丨L(false).I1I(false)
+                    .isDestroyOnDismiss(false)
+                    .dismissOnTouchOutside(false).dismissOnBackPressed(false)
                     .asCustom(confirmPopup).show();
         } else {
             // 不在冷却期，直接施肥
@@ -712,9 +712,9 @@ public class MineBotanyFragment extends BaseFragment<FragmentMineBotanyBinding, 
         });
 
         new XPopup.Builder(requireContext())
-                .I丨iL(false)
-                .Ilil(false)
-                .L丨1丨1丨I(true)
+                .hasStatusBar(false)
+                .hasNavigationBar(false)
+                .moveUpToKeyboard(true)
                 .asCustom(editPlantPopup)
                 .show();
     }

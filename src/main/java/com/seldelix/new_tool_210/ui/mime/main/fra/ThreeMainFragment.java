@@ -97,6 +97,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 // Replaces the year-month text set in initView with the full picked date.
                 binding.tvYear.setText(calendar.getYear() + "年" + calendar.getMonth() + "月" + calendar.getDay() + "日");
 
+                time = calendar.getTimeInMillis();
                 showList(calendar.getTimeInMillis());
             }
 
@@ -119,8 +120,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     @Override
                     public void confirm() {
                         // Runs the delete on the calling thread, then reloads the day held in
-                        // time, which is set from the current clock in onResume and is not changed
-                        // by picking a calendar day.
+                        // time: the picked calendar day, or the current clock set in onResume.
                         DatabaseManager.getInstance(mContext).getPlantDao().delete(plant);
                         ToastUtils.showShort("删除成功");
                         showList(time);

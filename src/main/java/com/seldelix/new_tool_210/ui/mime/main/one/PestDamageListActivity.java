@@ -9,7 +9,7 @@ import com.hyjx.dkydk.R;
 import com.seldelix.new_tool_210.databinding.ActivityPestDamageListBinding;
 import com.seldelix.new_tool_210.entitys.PestDamageEntity;
 import com.seldelix.new_tool_210.ui.adapter.PestDamageAdapter;
-import com.seldelix.new_tool_210.ui.mime.main.one.mvp.IPestDamagePresenter;
+import com.seldelix.new_tool_210.ui.mime.main.one.presenter.PestDamageContract;
 import com.seldelix.new_tool_210.ui.mime.main.one.presenter.PestDamagePresenter;
 import com.seldelix.new_tool_210.ui.mime.main.one.presenter.PestDamageView;
 import com.viterbi.basecore.BaseCoreManager;
@@ -24,7 +24,7 @@ import java.util.List;
  * Shows the pest entries of one category in a two-column grid. Tapping an entry opens
  * PestDamageShowActivity with that entity under the "data" key.
  */
-public class PestDamageListActivity extends BaseActivity<ActivityPestDamageListBinding, IPestDamagePresenter> implements PestDamageView {
+public class PestDamageListActivity extends BaseActivity<ActivityPestDamageListBinding, PestDamageContract> implements PestDamageView {
 
     private String type;
     private PestDamageAdapter adapter;

@@ -27,7 +27,7 @@ import com.otaliastudios.cameraview.gesture.GestureAction;
 import com.seldelix.new_tool_210.baike.BaikeDialog;
 import com.seldelix.new_tool_210.databinding.ActivityPlantCameraBinding;
 import com.seldelix.new_tool_210.entitys.ResultDTO;
-import com.seldelix.new_tool_210.ui.mime.main.one.mvp.IPlantIdentifyPresenter;
+import com.seldelix.new_tool_210.ui.mime.main.one.presenter.PlantIdentifyContract;
 import com.seldelix.new_tool_210.ui.mime.main.one.presenter.PlantIdentifyPresenter;
 import com.seldelix.new_tool_210.ui.mime.main.one.presenter.PlantIdentifyView;
 import com.seldelix.new_tool_210.utils.VTBStringUtils;
@@ -48,7 +48,7 @@ import java.util.List;
  * Takes a photo, saves it and sends it for plant identification. The results fill a summary card,
  * and tapping the card opens a BaikeDialog list whose items link to WebActivity.
  */
-public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding, IPlantIdentifyPresenter> implements PlantIdentifyView {
+public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding, PlantIdentifyContract> implements PlantIdentifyView {
 
     public static final String PHOTO_PATHS = VtbFileUtil.getBaseFilePath(VTBApplication.myContext, "photos");
     private CameraEventListener listener;
@@ -229,8 +229,8 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
     class CameraEventListener extends CameraListener {
 
         @Override
-        public void I1I() {
-            super.I1I();
+        public void onCameraClosed() {
+            super.onCameraClosed();
         }
 
         @Override

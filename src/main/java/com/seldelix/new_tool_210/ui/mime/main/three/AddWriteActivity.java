@@ -87,15 +87,15 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
             }
         }).setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("", "", "日", "时", "分", "秒")
-                .ILil(true)
-                .iI丨LLL1(0xFF444444)
-                .丨il(ContextCompat.getColor(mContext, R.color.mainColor))
-                .I1I(ContextCompat.getColor(mContext, R.color.colorGrey999))
-                .ILL("选择时间")
-                .I丨L(20)
+                .isCenterLabel(true)
+                .setDividerColor(0xFF444444)
+                .setSubmitColor(ContextCompat.getColor(mContext, R.color.mainColor))
+                .setCancelColor(ContextCompat.getColor(mContext, R.color.colorGrey999))
+                .setTitleText("选择时间")
+                .setContentTextSize(20)
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
-                .l丨Li1LL(null)
+                .setDecorView(null)
                 .build();
         binding.labelRec.setLayoutManager(new GridLayoutManager(mContext, 4));
         binding.labelRec.addItemDecoration(new ItemDecorationPading(16));
@@ -217,8 +217,8 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
                     public void requestResult(boolean isPermission) {
                         if (isPermission) {
                             EasyPhotos.createAlbum(mContext, false, true, new GlideEngine())
-                                    .Ilil(1)
-                                    .l丨Li1LL("com.hyjx.dkydk.fileProvider")
+                                    .setCount(1)
+                                    .setFileProviderAuthority("com.hyjx.dkydk.fileProvider")
                                     .start(new SelectCallback() {
                                         @Override
                                         public void onCancel() {
@@ -230,10 +230,10 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
                                             // Only the first returned photo is used, and its path
                                             // becomes the record's photo.
                                             Photo photo = resultPhotos.get(0);
-                                            path = photo.I1I;
+                                            path = photo.path;
                                             // The preview is loaded only when a path came back.
                                             if (path != null) {
-                                                com.bumptech.glide.Glide.iIlLiL(mContext).iIi1(path).i丨1I1I1l(binding.icPhoto);
+                                                com.bumptech.glide.Glide.with(mContext).load(path).into(binding.icPhoto);
                                             }
                                         }
                                     });

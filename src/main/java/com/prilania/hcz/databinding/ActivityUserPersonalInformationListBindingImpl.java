@@ -1,0 +1,16 @@
+package com.prilania.hcz.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.hyjx.dkydk.R;
+
+public class ActivityUserPersonalInformationListBindingImpl extends ActivityUserPersonalInformationListBinding {
+  public ActivityUserPersonalInformationListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0,
+        root.findViewById(R.id.recycler));
+  }
+}

@@ -1,0 +1,34 @@
+package com.seldelix.new_tool_210.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding of layout/activity_pest_damage_list.xml.
+ */
+public abstract class ActivityPestDamageListBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final RecyclerView dataRec;
+
+  @NonNull
+  public final LayoutTitleBinding includeTitle;
+
+  @Nullable
+  protected View.OnClickListener mOnClickListener;
+
+  protected ActivityPestDamageListBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, RecyclerView dataRec, LayoutTitleBinding includeTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.dataRec = dataRec;
+    this.includeTitle = includeTitle;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+}

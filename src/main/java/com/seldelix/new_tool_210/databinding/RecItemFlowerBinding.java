@@ -1,0 +1,13 @@
+package com.seldelix.new_tool_210.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout/rec_item_flower.xml.
+ */
+public abstract class RecItemFlowerBinding extends ViewDataBinding {
+  protected RecItemFlowerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,13 @@
+package com.seldelix.new_tool_210.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout/rec_item_plant.xml.
+ */
+public abstract class RecItemPlantBinding extends ViewDataBinding {
+  protected RecItemPlantBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,13 @@
+package com.seldelix.new_tool_210.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class RecItemPlantBindingImpl extends RecItemPlantBinding {
+
+  public RecItemPlantBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0);
+  }
+}

@@ -1,0 +1,5 @@
+// Stands in for the data binding runtime.
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}

@@ -1,0 +1,7 @@
+// Stand-in for cameraview (com.otaliastudios:cameraview; served, but it needs play-services-tasks, which Maven
+// Central lacks, and a camera device).
+package com.otaliastudios.cameraview.controls;
+
+public enum Engine {
+    CAMERA2
+}
