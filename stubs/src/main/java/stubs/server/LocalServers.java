@@ -73,11 +73,13 @@ public final class LocalServers {
         try (InputStream in = new FileInputStream(path)) {
             keyStore.load(in, PASSWORD);
         }
-        KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(keyStore, PASSWORD);
-        // The JDK's own TLS, whatever provider (e.g. Conscrypt under Robolectric) is put first.
-        SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+        // TLS of the first provider: Conscrypt once Robolectric has installed it, else the JDK's. The JDK's
+        // engine is made here at once, because its classes fail to initialise once Conscrypt comes first.
+        SSLContext context = SSLContext.getInstance("TLS");
         context.init(kmf.getKeyManagers(), null, null);
+        context.createSSLEngine();
         return context;
     }
 
