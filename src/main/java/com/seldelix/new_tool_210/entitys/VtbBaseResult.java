@@ -1,8 +1,8 @@
 package com.seldelix.new_tool_210.entitys;
 
 /**
- * Envelope of the data server's answers: code 10000 means success, data holds the payload and msg
- * the server's message.
+ * Envelope of the key service's and the data host's answers: code 10000 means success, data holds
+ * the payload and msg the server's message.
  */
 public class VtbBaseResult {
     private int code;

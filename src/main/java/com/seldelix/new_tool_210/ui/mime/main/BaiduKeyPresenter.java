@@ -2,7 +2,7 @@ package com.seldelix.new_tool_210.ui.mime.main;
 
 import com.google.gson.reflect.TypeToken;
 import com.seldelix.new_tool_210.entitys.BaiDuKeyEntity;
-import com.seldelix.new_tool_210.entitys.VtbBaseRespone;
+import com.seldelix.new_tool_210.entitys.VtbBaseResult;
 import com.viterbi.common.api.SimpleMyCallBack;
 import com.viterbi.common.base.BaseCommonPresenter;
 import com.viterbi.common.entitys.APIException;
@@ -36,7 +36,7 @@ public class BaiduKeyPresenter extends BaseCommonPresenter<BaiduKeyView> impleme
                 // The untyped result is converted to JSON and parsed again, first into the
                 // envelope and then into the entity list. Only code 10000 counts as success. Any
                 // other code, or a null list, shows the failure toast instead of calling the view.
-                VtbBaseRespone vtbBaseRespone = mGson.fromJson(mGson.toJson(o),VtbBaseRespone.class);
+                VtbBaseResult vtbBaseRespone = mGson.fromJson(mGson.toJson(o),VtbBaseResult.class);
                 if (vtbBaseRespone.getCode()==10000){
                     List<BaiDuKeyEntity> list = mGson.fromJson(mGson.toJson(vtbBaseRespone.getData()),new TypeToken<List<BaiDuKeyEntity>>(){}.getType());
                     if (list !=null){
