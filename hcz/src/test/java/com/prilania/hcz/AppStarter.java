@@ -43,6 +43,11 @@ public final class AppStarter {
 
     /** Starts the activity the given one asked for, and returns it once it is shown. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
+        return start(from, type).get();
+    }
+
+    /** Like next, but returns the controller, for a test that pauses and resumes the screen. */
+    public static <T extends Activity> ActivityController<T> start(Activity from, Class<T> type) {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) {
@@ -51,9 +56,9 @@ public final class AppStarter {
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
         }
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         ShadowLooper.idleMainLooper();
-        return activity;
+        return controller;
     }
 
     /** First-time start to the main screen: agree to the privacy dialog, the splash finishes. */

@@ -3,15 +3,15 @@ package com.prilania.hcz.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentMineBotanyBinding extends ViewDataBinding {
-  @NonNull public final ScrollView content;
+  @NonNull public final NestedScrollView content;
   @NonNull public final EditText etSearch;
   @NonNull public final RecyclerView rcFile;
   @NonNull public final RecyclerView rcList;
@@ -20,7 +20,7 @@ public abstract class FragmentMineBotanyBinding extends ViewDataBinding {
   @NonNull public final TextView tvContent;
 
   protected FragmentMineBotanyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ScrollView content,
+      NestedScrollView content,
       EditText etSearch,
       RecyclerView rcFile,
       RecyclerView rcList,

@@ -50,7 +50,7 @@ public class MyPlantManager {
         for (PlantFolder folder : folders) {
             List<MyPlantWithInfo> plants = getPlantsInFolder(folder.getId());
             List<String> coverImages = new ArrayList<>();
-            // Only the first four plants are examined, in the order getRecentByFolderId returns
+            // Only the first four plants are examined, in the order getPlantsInFolder returns
             // them. Plants without an image name are skipped, so a folder can show fewer than four
             // covers even when it holds more plants.
             for (int i = 0; i < Math.min(4, plants.size()); i++) {
@@ -122,7 +122,14 @@ public class MyPlantManager {
      * 获取文件夹中的植物
      */
     public List<MyPlantWithInfo> getPlantsInFolder(long folderId) {
-        return dataBaseManager.getMyPlantDao().getRecentByFolderId(folderId);
+        // All of them, newest first: getRecentByFolderId stops at the 4 newest (the folder covers).
+        List<MyPlantWithInfo> plants = new ArrayList<>();
+        for (MyPlantWithInfo plant : dataBaseManager.getMyPlantDao().getAllWithInfo()) {
+            if (plant.getFolderId() == folderId) {
+                plants.add(plant);
+            }
+        }
+        return plants;
     }
     
     /**

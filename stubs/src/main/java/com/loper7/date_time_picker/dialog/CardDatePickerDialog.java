@@ -36,6 +36,7 @@ public class CardDatePickerDialog extends Dialog {
         title.setGravity(Gravity.CENTER);
         content.addView(title);
         DatePicker datePicker = new DatePicker(builder.context);
+        datePicker.updateDate(chosen.get(Calendar.YEAR), chosen.get(Calendar.MONTH), chosen.get(Calendar.DAY_OF_MONTH));
         TimePicker timePicker = new TimePicker(builder.context);
         timePicker.setIs24HourView(true);
         if (showDate) {

@@ -194,7 +194,7 @@ public class AddRemindActivity extends BaseActivity<ActivityAddRemindBinding, Ba
      * field, gives 7.
      */
     private int parseFrequency(String rule) {
-        if (rule.contains("每天")) return 1;
+        if (rule.contains("每日")) return 1;
         if (rule.contains("每周")) return 7;
         if (rule.contains("每两周")) return 14;
         if (rule.contains("每月")) return 30;
