@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 
 import com.prilania.hcz.ui.mime.launcher.LauncherActivity;
 
@@ -21,6 +24,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import stubs.server.LocalServers;
 
@@ -61,13 +66,43 @@ public final class AppStarter {
         return next(launch("同意").get(), com.prilania.hcz.ui.mime.main.MainActivity.class);
     }
 
+    /** The view of the activity's fragment of the given type (e.g. a page of the main screen). */
+    public static View page(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Runs the main looper until the condition holds (work on other threads finishes), at most 10 s. */
+    public static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper();
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("condition not met in time");
+        }
+    }
+
     public static void click(View root, String text) {
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("no view with text " + text);
         }
+        // A tap on a plain text lands on the nearest clickable view around it (a list row, a button box).
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
-        ShadowLooper.idleMainLooper();
+        // One frame's time, so what the tap changed is laid out as the user would see it.
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
     }
 
     public static View find(View root, String text) {
