@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 
 import com.prilania.hcz.ui.mime.launcher.LauncherActivity;
 
@@ -21,6 +24,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import stubs.server.LocalServers;
 
@@ -43,6 +48,11 @@ public final class AppStarter {
 
     /** Starts the activity the given one asked for, and returns it once it is shown. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
+        return start(from, type).get();
+    }
+
+    /** Like next, but returns the controller, for a test that pauses and resumes the screen. */
+    public static <T extends Activity> ActivityController<T> start(Activity from, Class<T> type) {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) {
@@ -51,9 +61,9 @@ public final class AppStarter {
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
         }
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         ShadowLooper.idleMainLooper();
-        return activity;
+        return controller;
     }
 
     /** First-time start to the main screen: agree to the privacy dialog, the splash finishes. */
@@ -61,13 +71,43 @@ public final class AppStarter {
         return next(launch("同意").get(), com.prilania.hcz.ui.mime.main.MainActivity.class);
     }
 
+    /** The view of the activity's fragment of the given type (e.g. a page of the main screen). */
+    public static View page(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Runs the main looper until the condition holds (work on other threads finishes), at most 10 s. */
+    public static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper();
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("condition not met in time");
+        }
+    }
+
     public static void click(View root, String text) {
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("no view with text " + text);
         }
+        // A tap on a plain text lands on the nearest clickable view around it (a list row, a button box).
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
-        ShadowLooper.idleMainLooper();
+        // One frame's time, so what the tap changed is laid out as the user would see it.
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
     }
 
     public static View find(View root, String text) {

@@ -1,12 +1,15 @@
 // Stand-in for PictureSelector v3 (io.github.lucksiege:pictureselector; served, but its resources do not link
 // with aapt v1 and its own album UI reads MediaStore): the gallery is the system picker (ACTION_GET_CONTENT)
 // opened through the activity's result registry. The picked content is copied into the cache folder; that
-// file is the LocalMedia's real path, the returned uri its path. Nothing picked gives onCancel().
+// file is the LocalMedia's real path, the returned uri its path. Leaving the picker gives onCancel(); an
+// answer without a picture gives an empty result.
 // The system picker returns one item, draws its own thumbnails and offers no camera, so setMaxSelectNum,
 // setImageEngine and isDisplayCamera are accepted only.
 package com.luck.picture.lib.basic;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
@@ -50,20 +53,24 @@ public class PictureSelectionModel {
     public void forResult(OnResultCallbackListener<LocalMedia> call) {
         ComponentActivity owner = (ComponentActivity) context;
         @SuppressWarnings("unchecked")
-        ActivityResultLauncher<String>[] launcher = new ActivityResultLauncher[1];
+        ActivityResultLauncher<Intent>[] launcher = new ActivityResultLauncher[1];
         launcher[0] = owner.getActivityResultRegistry().register("PictureSelector.gallery",
-                new ActivityResultContracts.GetContent(), uri -> {
+                new ActivityResultContracts.StartActivityForResult(), answer -> {
                     launcher[0].unregister();
+                    Uri uri = answer.getData() == null ? null : answer.getData().getData();
                     File file = uri == null ? null : copyToCache(owner, uri);
-                    if (file == null) {
+                    if (answer.getResultCode() != Activity.RESULT_OK || uri != null && file == null) {
                         call.onCancel();
                         return;
                     }
                     ArrayList<LocalMedia> result = new ArrayList<>();
-                    result.add(new LocalMedia(uri.toString(), file.getAbsolutePath()));
+                    if (file != null) {
+                        result.add(new LocalMedia(uri.toString(), file.getAbsolutePath()));
+                    }
                     call.onResult(result);
                 });
-        launcher[0].launch(selectMimeType == SelectMimeType.ofImage() ? "image/*" : "*/*");
+        launcher[0].launch(new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
+                .setType(selectMimeType == SelectMimeType.ofImage() ? "image/*" : "*/*"));
     }
 
     private static File copyToCache(Context context, Uri uri) {
