@@ -2,12 +2,12 @@ package com.prilania.hcz.ui.mime.main;
 
 import android.content.Context;
 
-import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.prilania.hcz.dao.BotanyDao;
 import com.prilania.hcz.dao.DataBaseManager;
 import com.prilania.hcz.entitys.BaiDuKeyEntity;
 import com.prilania.hcz.entitys.BotanyEntity;
+import com.prilania.hcz.entitys.VtbBaseResult;
 import com.viterbi.common.api.SimpleMyCallBack;
 import com.viterbi.common.base.BaseCommonPresenter;
 import com.viterbi.common.entitys.APIException;
@@ -46,11 +46,11 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
 
             @Override
             public void onNext(Object o) {
-                // Envelope {code, data}: only code 10000 carries the key list in data.
-                JsonObject body = mGson.toJsonTree(o).getAsJsonObject();
+                // Envelope {code, msg, data}: only code 10000 carries the key list in data.
+                VtbBaseResult result = mGson.fromJson(mGson.toJson(o), VtbBaseResult.class);
                 List<BaiDuKeyEntity> list = null;
-                if (body.has("code") && body.get("code").getAsInt() == 10000) {
-                    list = mGson.fromJson(body.get("data"), new TypeToken<List<BaiDuKeyEntity>>() {
+                if (result.getCode() == 10000) {
+                    list = mGson.fromJson(mGson.toJson(result.getData()), new TypeToken<List<BaiDuKeyEntity>>() {
                     }.getType());
                 }
                 if (list != null) {
