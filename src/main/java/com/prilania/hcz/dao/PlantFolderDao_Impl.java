@@ -160,6 +160,21 @@ public final class PlantFolderDao_Impl implements PlantFolderDao {
   public List<PlantFolder> getAll() {
     final String _sql = "SELECT pf.*, (SELECT COUNT(*) FROM MyPlant mp WHERE mp.folderId = pf.id) AS plantCount FROM PlantFolder pf ORDER BY pf.id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return readFolders(_statement);
+  }
+
+  @Override
+  public PlantFolder getById(final long id) {
+    final String _sql = "SELECT pf.*, (SELECT COUNT(*) FROM MyPlant mp WHERE mp.folderId = pf.id) AS plantCount FROM PlantFolder pf WHERE pf.id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    final List<PlantFolder> _found = readFolders(_statement);
+    return _found.isEmpty() ? null : _found.get(0);
+  }
+
+  /** Runs a PlantFolder query (with its plantCount column) and reads every row, then releases the statement. */
+  private List<PlantFolder> readFolders(final RoomSQLiteQuery _statement) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -192,52 +207,6 @@ public final class PlantFolderDao_Impl implements PlantFolderDao {
         _item.setLastUpdated(_cursor.getLong(_cursorIndexOfLastUpdated));
         _item.setPlantCount(_cursor.getInt(_cursorIndexOfPlantCount));
         _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
-  }
-
-  @Override
-  public PlantFolder getById(final long id) {
-    final String _sql = "SELECT pf.*, (SELECT COUNT(*) FROM MyPlant mp WHERE mp.folderId = pf.id) AS plantCount FROM PlantFolder pf WHERE pf.id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, id);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
-      final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdated");
-      final int _cursorIndexOfPlantCount = CursorUtil.getColumnIndexOrThrow(_cursor, "plantCount");
-      final PlantFolder _result;
-      if(_cursor.moveToFirst()) {
-        _result = new PlantFolder();
-        _result.setId(_cursor.getLong(_cursorIndexOfId));
-        final String _tmpName;
-        if (_cursor.isNull(_cursorIndexOfName)) {
-          _tmpName = null;
-        } else {
-          _tmpName = _cursor.getString(_cursorIndexOfName);
-        }
-        _result.setName(_tmpName);
-        final String _tmpDescription;
-        if (_cursor.isNull(_cursorIndexOfDescription)) {
-          _tmpDescription = null;
-        } else {
-          _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
-        }
-        _result.setDescription(_tmpDescription);
-        _result.setCreateTime(_cursor.getLong(_cursorIndexOfCreateTime));
-        _result.setLastUpdated(_cursor.getLong(_cursorIndexOfLastUpdated));
-        _result.setPlantCount(_cursor.getInt(_cursorIndexOfPlantCount));
-      } else {
-        _result = null;
       }
       return _result;
     } finally {

@@ -121,128 +121,14 @@ public final class RecordDao_Impl implements RecordDao {
     } else {
       _statement.bindString(_argIndex, keyword);
     }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
-      final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "result");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfFormattedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedDate");
-      final List<RecognitionRecord> _result = new ArrayList<RecognitionRecord>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        final RecognitionRecord _item;
-        _item = new RecognitionRecord();
-        _item.setId(_cursor.getLong(_cursorIndexOfId));
-        final String _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getString(_cursorIndexOfType);
-        }
-        _item.setType(_tmpType);
-        final String _tmpImagePath;
-        if (_cursor.isNull(_cursorIndexOfImagePath)) {
-          _tmpImagePath = null;
-        } else {
-          _tmpImagePath = _cursor.getString(_cursorIndexOfImagePath);
-        }
-        _item.setImagePath(_tmpImagePath);
-        final String _tmpResult;
-        if (_cursor.isNull(_cursorIndexOfResult)) {
-          _tmpResult = null;
-        } else {
-          _tmpResult = _cursor.getString(_cursorIndexOfResult);
-        }
-        _item.setResult(_tmpResult);
-        final String _tmpDescription;
-        if (_cursor.isNull(_cursorIndexOfDescription)) {
-          _tmpDescription = null;
-        } else {
-          _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
-        }
-        _item.setDescription(_tmpDescription);
-        _item.setTime(_cursor.getLong(_cursorIndexOfTime));
-        final String _tmpFormattedDate;
-        if (_cursor.isNull(_cursorIndexOfFormattedDate)) {
-          _tmpFormattedDate = null;
-        } else {
-          _tmpFormattedDate = _cursor.getString(_cursorIndexOfFormattedDate);
-        }
-        _item.setFormattedDate(_tmpFormattedDate);
-        _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return readRecords(_statement);
   }
 
   @Override
   public List<RecognitionRecord> getAll() {
     final String _sql = "SELECT * FROM RecognitionRecord ORDER BY time DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
-      final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "result");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfFormattedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedDate");
-      final List<RecognitionRecord> _result = new ArrayList<RecognitionRecord>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        final RecognitionRecord _item;
-        _item = new RecognitionRecord();
-        _item.setId(_cursor.getLong(_cursorIndexOfId));
-        final String _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getString(_cursorIndexOfType);
-        }
-        _item.setType(_tmpType);
-        final String _tmpImagePath;
-        if (_cursor.isNull(_cursorIndexOfImagePath)) {
-          _tmpImagePath = null;
-        } else {
-          _tmpImagePath = _cursor.getString(_cursorIndexOfImagePath);
-        }
-        _item.setImagePath(_tmpImagePath);
-        final String _tmpResult;
-        if (_cursor.isNull(_cursorIndexOfResult)) {
-          _tmpResult = null;
-        } else {
-          _tmpResult = _cursor.getString(_cursorIndexOfResult);
-        }
-        _item.setResult(_tmpResult);
-        final String _tmpDescription;
-        if (_cursor.isNull(_cursorIndexOfDescription)) {
-          _tmpDescription = null;
-        } else {
-          _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
-        }
-        _item.setDescription(_tmpDescription);
-        _item.setTime(_cursor.getLong(_cursorIndexOfTime));
-        final String _tmpFormattedDate;
-        if (_cursor.isNull(_cursorIndexOfFormattedDate)) {
-          _tmpFormattedDate = null;
-        } else {
-          _tmpFormattedDate = _cursor.getString(_cursorIndexOfFormattedDate);
-        }
-        _item.setFormattedDate(_tmpFormattedDate);
-        _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return readRecords(_statement);
   }
 
   @Override
@@ -255,6 +141,11 @@ public final class RecordDao_Impl implements RecordDao {
     } else {
       _statement.bindString(_argIndex, type);
     }
+    return readRecords(_statement);
+  }
+
+  /** Runs a RecognitionRecord query and reads every row, then releases the statement. */
+  private List<RecognitionRecord> readRecords(final RoomSQLiteQuery _statement) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
