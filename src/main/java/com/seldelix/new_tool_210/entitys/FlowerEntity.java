@@ -1,41 +1,8 @@
 package com.seldelix.new_tool_210.entitys;
 
-import java.io.Serializable;
-import java.util.List;
-
 /**
- * One flower of the flower tab: title, cover image and content blocks.
+ * One flower of the flower tab: an article like the data server's, with title, cover image and
+ * content blocks, so its page renders as PestDamageShowActivity does.
  */
-public class FlowerEntity implements Serializable {
-    private String title;
-    private String title_img;
-    private List<ContentBean> content;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getTitle_img() {
-        return title_img;
-    }
-
-    public List<ContentBean> getContent() {
-        return content;
-    }
-
-    /**
-     * A content block: type "0" is text, type "1" an image address, both in ct.
-     */
-    public static class ContentBean implements Serializable {
-        private String type;
-        private String ct;
-
-        public String getType() {
-            return type;
-        }
-
-        public String getCt() {
-            return ct;
-        }
-    }
+public class FlowerEntity extends PestDamageEntity {
 }
