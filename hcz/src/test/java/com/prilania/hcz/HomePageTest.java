@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -103,6 +104,19 @@ public class HomePageTest {
         // A fertilize-only reminder: watering leads to setting one up.
         AppStarter.click(row(home, "窗台绿萝"), "点击设置浇水");
         AppStarter.next(main, AddRemindActivity.class);
+    }
+
+    @Test
+    public void moreOnADayListRowOpensThePlantMenu() {
+        plant("窗台月季", "BOTH");
+        View home = home(AppStarter.startToMain());
+        row(home, "窗台月季").findViewById(R.id.iv_more).performClick();
+        click(ShadowDialog.getLatestDialog(), "修改名称");
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.et_name)).setText("阳台月季");
+        click(rename, "确定");
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        row(home, "阳台月季");
     }
 
     /** A plant of this test's own folder, fertilized today, watered every 3 and fertilized every 7 days. */

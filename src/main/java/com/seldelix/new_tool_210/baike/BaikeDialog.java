@@ -58,11 +58,12 @@ public class BaikeDialog extends Dialog {
         }
 
         /**
-         * Shows these results in the built dialog.
+         * Shows these results in the built dialog, from the top of the list.
          */
         public Builder setResults(List<ResultDTO> results) {
             if (dialog != null) {
                 dialog.adapter.addAllAndClear(results);
+                ((RecyclerView) dialog.findViewById(R.id.rec_baike)).scrollToPosition(0);
             }
             return this;
         }

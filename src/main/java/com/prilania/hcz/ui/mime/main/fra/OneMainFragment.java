@@ -34,6 +34,9 @@ import com.prilania.hcz.ui.mime.flower.SearchActivity;
 import com.prilania.hcz.ui.mime.mine.AddRemindActivity;
 import com.prilania.hcz.utils.MyPlantManager;
 import com.prilania.hcz.widget.pop.ConfirmPopup;
+import com.prilania.hcz.widget.pop.EditPlantNamePopup;
+import com.prilania.hcz.widget.pop.EditPlantPopup;
+import com.prilania.hcz.widget.pop.MovePlantPopup;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -410,7 +413,43 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     }
 
     private void showEdit(MyPlantWithInfo data) {
+        // The mine page's plant menu; after a change the day list is loaded again.
+        EditPlantPopup editPlantPopup = new EditPlantPopup(requireContext());
+        editPlantPopup.setOnClickListener(new EditPlantPopup.OnPlantActionListener() {
+            @Override
+            public void onEditName() {
+                EditPlantNamePopup editPlantNamePopup = new EditPlantNamePopup(requireContext());
+                editPlantNamePopup.setCurrentName(data.getCustomName());
+                editPlantNamePopup.setOnNameChangeListener(newName -> {
+                    showToast(myPlantManager.updatePlantCustomName(data.getId(), newName) ? "修改成功" : "修改失败");
+                    loadData();
+                });
+                new XPopup.Builder(requireContext()).asCustom(editPlantNamePopup).show();
+            }
 
+            @Override
+            public void onMoveFolder() {
+                MovePlantPopup movePlantPopup = new MovePlantPopup(requireContext());
+                movePlantPopup.setCurrentFolderId(data.getFolderId());
+                movePlantPopup.setOnFolderSelectListener(folderId -> {
+                    showToast(myPlantManager.movePlantToFolder(data.getId(), folderId) ? "移动成功" : "移动失败");
+                    loadData();
+                });
+                new XPopup.Builder(requireContext()).asCustom(movePlantPopup).show();
+            }
+
+            @Override
+            public void onDelete() {
+                showToast(myPlantManager.deletePlant(data.getId()) ? "删除成功" : "删除失败");
+                loadData();
+            }
+        });
+        new XPopup.Builder(requireContext())
+                .hasStatusBar(false)
+                .hasNavigationBar(false)
+                .moveUpToKeyboard(true)
+                .asCustom(editPlantPopup)
+                .show();
     }
 
     // 更新选中的日期
