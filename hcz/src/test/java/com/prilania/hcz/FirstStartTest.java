@@ -3,11 +3,14 @@ package com.prilania.hcz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyjx.dkydk.R;
+import com.prilania.hcz.dao.DataBaseManager;
 import com.prilania.hcz.entitys.PlantFolder;
 import com.prilania.hcz.ui.mime.main.MainActivity;
 import com.prilania.hcz.utils.MyPlantManager;
@@ -16,7 +19,9 @@ import com.viterbi.common.utils.SharedPreferencesUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -45,6 +50,19 @@ public class FirstStartTest {
         assertEquals(6, grid.getAdapter().getItemCount());
         View home = main.findViewById(R.id.main_page);
         assertTrue(AppStarter.visibleTexts(home).containsAll(Arrays.asList("薄荷", "唇形科 芳香植物")));
+    }
+
+    /** An update finds the version 1 database file of an earlier install: the app still opens and seeds the plants. */
+    @Test
+    public void updateOverAVersionOneDatabaseStarts() throws ReflectiveOperationException {
+        Field instance = DataBaseManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        SQLiteDatabase old = RuntimeEnvironment.getApplication().openOrCreateDatabase(DataBaseManager.DB_NAME, Context.MODE_PRIVATE, null);
+        old.execSQL("CREATE TABLE BotanyEntity (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, title TEXT)");
+        old.setVersion(1);
+        old.close();
+        homeShowsSixHerbaceousPlantsFromTheDatabase();
     }
 
     @Test

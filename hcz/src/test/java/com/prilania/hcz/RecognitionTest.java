@@ -175,6 +175,24 @@ public class RecognitionTest {
         assertTrue(records().isEmpty());
     }
 
+    /** The photo folder cannot be written (here a plain file stands in its place): the shutter toasts, no crash. */
+    @Test
+    public void shutterWhoseFileCannotBeWrittenToasts() throws IOException {
+        PlantCameraActivity camera = openCamera(AppStarter.startToMain(), R.id.rb_two);
+        File photos = new File(PlantCameraActivity.PHOTO_PATHS);
+        File[] taken = photos.listFiles();
+        for (File file : taken == null ? new File[0] : taken) {
+            file.delete();
+        }
+        photos.delete();
+        photos.getParentFile().mkdirs();
+        assertTrue(photos.createNewFile());
+        camera.findViewById(R.id.iv_takePicture).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("图片路径异常，无法识别", ShadowToast.getTextOfLatestToast());
+        assertTrue(photos.delete());
+    }
+
     @Test
     public void answerWithoutPictureToasts() {
         PlantCameraActivity camera = openCamera(AppStarter.startToMain(), R.id.rb_two);

@@ -103,6 +103,20 @@ public class JournalTest {
         assertEquals(1, day.getChildCount());
         assertTrue(texts(day).contains("开花"));
 
+        // Back from another screen, the list still shows the picked day, as the calendar and title do.
+        boolean[] reloaded = {false};
+        day.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reloaded[0] = true;
+            }
+        });
+        mainController.pause().resume();
+        waitFor("list reloaded", () -> reloaded[0]);
+        AppRobot.idle();
+        assertTrue(texts(day).contains("茉莉"));
+        assertFalse(texts(day).contains("月季"));
+
         click(day.getChildAt(0).findViewById(R.id.delete));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());

@@ -14,8 +14,8 @@ import com.prilania.hcz.entitys.RecognitionRecord;
 import com.prilania.hcz.entitys.SearchRecord;
 
 /**
- * No migrations are registered on the builder. Raising the version without adding one means an
- * older database file cannot be opened.
+ * No migrations are registered on the builder. An older database file is dropped and created
+ * again at this version, so its records are lost.
  */
 @Database(entities = {RecognitionRecord.class,BotanyEntity.class, SearchRecord.class, MyPlant.class, PlantFolder.class, PlantRemind.class},
         exportSchema = false, version = 2)
@@ -43,6 +43,7 @@ public abstract class DataBaseManager extends RoomDatabase {
         // main-thread queries are allowed, any DAO call may block the UI thread.
         return Room.databaseBuilder(context.getApplicationContext(), DataBaseManager.class, DB_NAME)
                 .allowMainThreadQueries()
+                .fallbackToDestructiveMigration()
                 .build();
     }
 

@@ -33,6 +33,10 @@ public class CalendarView extends LinearLayout {
         this.listener = listener;
     }
 
+    public Calendar getSelectedCalendar() {
+        return selected;
+    }
+
     public void scrollToCalendar(int year, int month, int day) {
         select(new Calendar(year, month, day), false);
     }

@@ -35,6 +35,7 @@ public class BaikeAdapter extends BaseRecylerAdapter<ResultDTO> {
                 || StringUtils.isEmpty(mDatas.get(position).getBaike_info().getImage_url())) {
             // 如果为空，显示默认文本和图标
             holder.setText(R.id.tv_tag, "暂无简介");
+            Glide.with(context).clear(holder.getImageView(R.id.iv_title));
             holder.setImageResource(R.id.iv_title, R.drawable.ic_base_error);
         } else {
             RoundedCorners roundedCorners = new RoundedCorners(20);

@@ -46,6 +46,8 @@ public class HistoryAdapter extends BaseRecylerAdapter<RecognitionRecord> {
                     .placeholder(R.drawable.ic_base_error)
                     .error(R.drawable.ic_base_error)
                     .into(imageView);
+        } else {
+            Glide.with(context).clear(imageView);
         }
 
         ((TextView) holder.getView(R.id.tv_name)).setText(l.getResult());

@@ -43,6 +43,7 @@ public class BaikeAdapter extends BaseRecylerAdapter<ResultDTO> {
         } else {
             // Both views are reset here because holders are reused across positions.
             holder.setText(R.id.tv_tag, "暂无简介");
+            Glide.with(context).clear(holder.getImageView(R.id.iv_title));
             holder.setImageResource(R.id.iv_title, R.drawable.ic_base_error);
         }
 

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.TextViewCompat;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -63,8 +65,8 @@ public class PestDamageShowActivity extends BaseActivity<ActivityPestDamageShowB
                 param.setMargins(24,24,24,0);
                 view.setLayoutParams(param);
                 view.setTextSize(14);
-                // setLineHeight takes pixels and exists only from API 28.
-                view.setLineHeight(80);
+                // setLineHeight takes pixels.
+                TextViewCompat.setLineHeight(view, 80);
                 view.setTextColor(Color.parseColor("#000000"));
                 // The added newline leaves a blank line after each paragraph.
                 view.setText(bean.getCt()+"\n");

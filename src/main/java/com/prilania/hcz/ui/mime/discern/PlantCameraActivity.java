@@ -325,8 +325,10 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
     public void onClickCallback(View v) {
         if (v.getId() == R.id.iv_back) {
             finish();
+            return;
         }
         //选项后的执行动作
+        if (v.getId() == R.id.iv_selectPicture || v.getId() == R.id.iv_takePicture)
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
                 "", "当前功能需要拍照和存储权限,点击确定获取",
                 true, VTBStringUtils.getPersmissionsPrompt(mContext),
@@ -514,6 +516,10 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
                 @Override
                 public void onFileReady(@Nullable File file) {
                     hideLoading();
+                    if (file == null) {
+                        ToastUtils.showShort("图片路径异常，无法识别");
+                        return;
+                    }
                     try {
                         // A failed gallery insert is only logged; recognition still runs on the
                         // saved file.

@@ -1,14 +1,13 @@
 package com.prilania.hcz.ui.mime.flower;
 
 import android.graphics.Color;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.RequiresApi;
+import androidx.core.widget.TextViewCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -35,10 +34,6 @@ public class FlowerShowActivity extends BaseActivity<ActivityFlowerShowBinding, 
         binding.setOnClickListener(this::onClickCallback);
     }
 
-    /**
-     * The annotation is needed because TextView.setLineHeight below exists only from API 28.
-     */
-    @RequiresApi(api = Build.VERSION_CODES.P)
     @Override
     public void initView() {
         binding.includeTitle.setTitleStr("植物详情");
@@ -73,7 +68,7 @@ public class FlowerShowActivity extends BaseActivity<ActivityFlowerShowBinding, 
                 textView.setLayoutParams(params);
                 textView.setTextSize(14);//文字大小
                 // The line height is 80 px, while setTextSize(14) above is in sp.
-                textView.setLineHeight(80);//设置行间距
+                TextViewCompat.setLineHeight(textView, 80);//设置行间距
                 textView.setTextColor(Color.parseColor("#000000"));
                 // The extra newline leaves a blank line between consecutive text blocks.
                 textView.setText(contentBean.getCt() + "\n");

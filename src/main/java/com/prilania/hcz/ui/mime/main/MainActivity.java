@@ -64,7 +64,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                updateRadioButtonState(position);
+                updateRadioButtonState(position == 0 ? 0 : position + 1);
             }
         });
 

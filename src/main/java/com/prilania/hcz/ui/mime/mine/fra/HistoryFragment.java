@@ -20,6 +20,7 @@ import com.prilania.hcz.widget.pop.DeletePopup;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
@@ -37,6 +38,8 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding, BasePr
 
     private HistoryAdapter historyAdapter;
     private List<RecognitionRecord> recordList;
+    // The latest list load; a newer keyword cancels it so a stale result cannot replace the list.
+    private Disposable listLoad;
 
 
     /**
@@ -143,12 +146,15 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding, BasePr
     }
 
     private void searchRecords(String keyword) {
+        if (listLoad != null) {
+            listLoad.dispose();
+        }
         if (keyword.isEmpty()) {
             showList("all");
             return;
         }
 
-        Observable.<List<RecognitionRecord>>create(emitter -> {
+        listLoad = Observable.<List<RecognitionRecord>>create(emitter -> {
                     List<RecognitionRecord> records = DataBaseManager.getInstance(mContext)
                             .getRecordDao()
                             .search(keyword);
@@ -182,7 +188,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding, BasePr
     }
 
     private void showList(String type) {
-        Observable.<List<RecognitionRecord>>create(emitter -> {
+        listLoad = Observable.<List<RecognitionRecord>>create(emitter -> {
                     List<RecognitionRecord> records;
                     // "all" loads every record. Any other value is passed to getByType as a type
                     // filter.

@@ -120,7 +120,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     @Override
                     public void confirm() {
                         // Runs the delete on the calling thread, then reloads the day held in
-                        // time: the picked calendar day, or the current clock set in onResume.
+                        // time: the picked calendar day.
                         DatabaseManager.getInstance(mContext).getPlantDao().delete(plant);
                         ToastUtils.showShort("删除成功");
                         showList(time);
@@ -165,15 +165,15 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     }
 
     /**
-     * Records added in AddWriteActivity appear on return because the list for today is reloaded on
-     * every resume.
+     * Records added in AddWriteActivity appear on return because the list for the day picked in the
+     * calendar (today at first) is reloaded on every resume.
      */
     @Override
     public void onResume() {
         super.onResume();
 
         //每次进入页面,都初始化一下列表
-        time = VTBTimeUtils.getCurrentTimeInMillis();
+        time = binding.calendarView.getSelectedCalendar().getTimeInMillis();
         showList(time);
 
         AdManager.getInstance().refreshAd(getLifecycleActivity(), AdScene.THREE_MAIN);

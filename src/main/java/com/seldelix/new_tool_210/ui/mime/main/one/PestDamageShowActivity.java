@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.TextViewCompat;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -70,7 +72,7 @@ public class PestDamageShowActivity extends BaseActivity<ActivityFlowerShowBindi
                 textView.setLayoutParams(layoutParams);
                 textView.setTextSize(14f);
                 // Line height is in pixels, while the text size set above is in sp.
-                textView.setLineHeight(80);
+                TextViewCompat.setLineHeight(textView, 80);
                 textView.setTextColor(Color.parseColor("#000000"));
                 // The appended newline leaves a blank line after each paragraph.
                 textView.setText(info.getCt()+"\n");

@@ -253,6 +253,10 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
                 @Override
                 public void onFileReady(@Nullable File file) {
                     hideLoading();
+                    if (file == null) {
+                        ToastUtils.showShort("图片路径异常，无法识别");
+                        return;
+                    }
                     try {
                         // Copying into the system gallery is best effort: a FileNotFoundException
                         // is only printed, and identification still runs.
