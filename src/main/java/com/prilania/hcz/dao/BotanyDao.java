@@ -21,14 +21,14 @@ public interface BotanyDao {
     List<BotanyEntity> searchByTitleOrTag(String keyword);
 
     @Delete
-    void delete(BotanyEntity torrent);
+    void delete(BotanyEntity entity);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long insert(BotanyEntity torrent);
+    long insert(BotanyEntity entity);
 
     @Update
-    void update(BotanyEntity torrent);
+    void update(BotanyEntity entity);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(List<BotanyEntity> torrents);
+    void insert(List<BotanyEntity> entities);
 }

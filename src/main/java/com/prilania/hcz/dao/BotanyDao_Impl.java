@@ -362,11 +362,11 @@ public final class BotanyDao_Impl implements BotanyDao {
   }
 
   @Override
-  public void delete(final BotanyEntity torrent) {
+  public void delete(final BotanyEntity entity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfBotanyEntity.handle(torrent);
+      __deletionAdapterOfBotanyEntity.handle(entity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -374,12 +374,12 @@ public final class BotanyDao_Impl implements BotanyDao {
   }
 
   @Override
-  public long insert(final BotanyEntity torrent) {
+  public long insert(final BotanyEntity entity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Returns the rowid of the written row; for an id of 0 that is the newly assigned id.
-      long _result = __insertionAdapterOfBotanyEntity.insertAndReturnId(torrent);
+      long _result = __insertionAdapterOfBotanyEntity.insertAndReturnId(entity);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -388,11 +388,11 @@ public final class BotanyDao_Impl implements BotanyDao {
   }
 
   @Override
-  public void update(final BotanyEntity torrent) {
+  public void update(final BotanyEntity entity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfBotanyEntity.handle(torrent);
+      __updateAdapterOfBotanyEntity.handle(entity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -400,13 +400,13 @@ public final class BotanyDao_Impl implements BotanyDao {
   }
 
   @Override
-  public void insert(final List<BotanyEntity> torrents) {
+  public void insert(final List<BotanyEntity> entities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The whole list is written in one transaction, so one failing row also rolls back every row
       // written before it.
-      __insertionAdapterOfBotanyEntity.insert(torrents);
+      __insertionAdapterOfBotanyEntity.insert(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

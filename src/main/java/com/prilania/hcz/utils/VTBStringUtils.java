@@ -47,8 +47,8 @@ public class VTBStringUtils {
         return map;
     }
     public static Drawable getImageByName(Context context, String imgname){
-        int i=context.getResources().getIdentifier(imgname, "mipmap", context.getPackageName());
+        int resId=context.getResources().getIdentifier(imgname, "mipmap", context.getPackageName());
         // getIdentifier returns 0 when no mipmap has this name, and null is returned then.
-        return i!=0? ContextCompat.getDrawable(context,i): null;
+        return resId!=0? ContextCompat.getDrawable(context,resId): null;
     }
 }

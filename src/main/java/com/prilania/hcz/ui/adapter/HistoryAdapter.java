@@ -51,12 +51,12 @@ public class HistoryAdapter extends BaseRecylerAdapter<RecognitionRecord> {
         }
 
         ((TextView) holder.getView(R.id.tv_name)).setText(l.getResult());
-        String tag = l.getDescription();
+        String description = l.getDescription();
         // A null or empty description becomes "", which clears text left by a reused row.
-        if (StringUtils.isEmpty(tag)){
+        if (StringUtils.isEmpty(description)){
             holder.getTextView(R.id.tv_content).setText("");
         }else {
-            holder.getTextView(R.id.tv_content).setText(tag);
+            holder.getTextView(R.id.tv_content).setText(description);
         }
 
 

@@ -26,7 +26,7 @@ public class AddLabelPop extends CenterPopupView {
         super(context);
     }
 
-    public void setOnPlanAddedListener(OnLabelAddedListener listener) {
+    public void setOnLabelAddedListener(OnLabelAddedListener listener) {
         this.listener = listener;
     }
 

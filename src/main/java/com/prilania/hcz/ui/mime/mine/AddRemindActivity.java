@@ -20,7 +20,7 @@ import com.prilania.hcz.databinding.ActivityAddRemindBinding;
 import com.prilania.hcz.entitys.PlantRemind;
 import com.prilania.hcz.utils.MyPlantManager;
 import com.prilania.hcz.widget.pop.SelectChongfuPopup;
-import com.prilania.hcz.widget.pop.SelectPlantPopup;
+import com.prilania.hcz.widget.pop.SelectCareTypePopup;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -59,14 +59,14 @@ public class AddRemindActivity extends BaseActivity<ActivityAddRemindBinding, Ba
                finish();
                 break;
             case R.id.jiaoshui: // 显示日期选择器
-                showDataPicker();
+                showDatePicker();
 
                 break;
             case R.id.time: // 显示时间选择器
                 showTimePicker();
                 break;
             case R.id.shixiang: // 选择提醒事项
-                showSelectPlantPopup();
+                showCareTypePopup();
                 break;
             case R.id.chongfu: // 选择重复频率
                 showCfPopup();
@@ -202,7 +202,7 @@ public class AddRemindActivity extends BaseActivity<ActivityAddRemindBinding, Ba
     }
 
     // 显示日期选择器
-    private void showDataPicker() {
+    private void showDatePicker() {
 
         CardDatePickerDialog dialog = new CardDatePickerDialog.Builder(this)
                 .setTitle("选择时间")
@@ -260,8 +260,8 @@ public class AddRemindActivity extends BaseActivity<ActivityAddRemindBinding, Ba
 
     // 显示重复频率选择弹窗
     private void showCfPopup() {
-        SelectChongfuPopup customDatePopup = new SelectChongfuPopup(this);
-        customDatePopup.setOnClickListener(new SelectChongfuPopup.OnRepeatSelectListener() {
+        SelectChongfuPopup repeatPopup = new SelectChongfuPopup(this);
+        repeatPopup.setOnClickListener(new SelectChongfuPopup.OnRepeatSelectListener() {
             @Override
             public void onRepeatSelected(String repeatRule) {
                 binding.tvChongfu.setText(repeatRule);
@@ -271,12 +271,12 @@ public class AddRemindActivity extends BaseActivity<ActivityAddRemindBinding, Ba
                 .isDestroyOnDismiss(false)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
-                .asCustom(customDatePopup)
+                .asCustom(repeatPopup)
                 .show();
     }
-    private void showSelectPlantPopup() {
-        SelectPlantPopup customDatePopup = new SelectPlantPopup(this);
-        customDatePopup.setOnClickListener(new SelectPlantPopup.OnCareTypeSelectListener() {
+    private void showCareTypePopup() {
+        SelectCareTypePopup careTypePopup = new SelectCareTypePopup(this);
+        careTypePopup.setOnClickListener(new SelectCareTypePopup.OnCareTypeSelectListener() {
             @Override
             public void onCareTypesSelected(boolean water, boolean fertilize) {
                 // Produces "浇水", "施肥" or "浇水,施肥". With neither chosen the field becomes empty,
@@ -297,7 +297,7 @@ public class AddRemindActivity extends BaseActivity<ActivityAddRemindBinding, Ba
                 .isDestroyOnDismiss(false)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
-                .asCustom(customDatePopup)
+                .asCustom(careTypePopup)
                 .show();
     }
 

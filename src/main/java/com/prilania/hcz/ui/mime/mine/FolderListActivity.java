@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class FolderListActivity extends BaseActivity<ActivityFolderListBinding, BasePresenter> {
 
-    private String kind;
+    private String folderName;
     private long folderId;
     private MyPlantManager myPlantManager;
     private MyPlantAdapter myPlantAdapter;
@@ -35,9 +35,9 @@ public class FolderListActivity extends BaseActivity<ActivityFolderListBinding, 
         setDataBindingLayout(R.layout.activity_folder_list);
     }
 
-    public static void startActivity(Context context, String kind, long folderId) {
+    public static void startActivity(Context context, String folderName, long folderId) {
         Intent intent = new Intent(context, FolderListActivity.class);
-        intent.putExtra("kind", kind);
+        intent.putExtra("kind", folderName);
         // The keys "kind" and "id" must match the ones read in initView.
         intent.putExtra("id", folderId);
         context.startActivity(intent);
@@ -45,10 +45,10 @@ public class FolderListActivity extends BaseActivity<ActivityFolderListBinding, 
 
     @Override
     public void initView() {
-        kind = getIntent().getStringExtra("kind");
+        folderName = getIntent().getStringExtra("kind");
         // A missing "id" extra gives 0, which is passed to getPlantsInFolder unchanged.
         folderId = getIntent().getLongExtra("id", 0);
-        binding.tvTitle.setText(kind);
+        binding.tvTitle.setText(folderName);
         
         // 初始化MyPlantManager
         myPlantManager = MyPlantManager.getInstance(this);

@@ -23,9 +23,9 @@ public class BaiduKeyPresenter extends BaseCommonPresenter<BaiduKeyView> impleme
     public void queryBaiduKey(String types) {
         view.showLoadingDialog();
         // The types value is appended to the query as given, with no encoding.
-        String str = "https://resource.example/" + "app/list?types=" + types;
+        String url = "https://resource.example/" + "app/list?types=" + types;
 
-        newMyConsumer(mApiWrapper.commonRequest_get_object(str),new SimpleMyCallBack(){
+        newMyConsumer(mApiWrapper.commonRequest_get_object(url),new SimpleMyCallBack(){
             @Override
             public void onError(APIException error) {
                 super.onError(error);

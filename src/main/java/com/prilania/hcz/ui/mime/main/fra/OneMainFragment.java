@@ -303,8 +303,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         nextFertilize.add(Calendar.DAY_OF_MONTH, frequency);
 
         if (now < nextFertilize.getTimeInMillis()) {
-            ConfirmPopup ipassWordPopup = new ConfirmPopup(requireContext());
-            ipassWordPopup.setOnClickListener(new ConfirmPopup.OnConfirmListener() {
+            ConfirmPopup confirmPopup = new ConfirmPopup(requireContext());
+            confirmPopup.setOnClickListener(new ConfirmPopup.OnConfirmListener() {
                 @Override
                 public void ok() {
                     // 执行施肥操作
@@ -317,7 +317,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     .isDestroyOnDismiss(false)
                     .dismissOnTouchOutside(false)
                     .dismissOnBackPressed(false)
-                    .asCustom(ipassWordPopup)
+                    .asCustom(confirmPopup)
                     .show();
         } else {
             // 执行施肥操作
@@ -347,19 +347,17 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     // 检查浇水
     private void checkAndWaterPlant(MyPlantWithInfo plant, PlantRemind remind) {
         long now = System.currentTimeMillis();
-        // In this method lastFertilize and nextFertilize hold the watering time and watering due
-        // time.
-        long lastFertilize = remind.getLastWaterTime();
+        long lastWater = remind.getLastWaterTime();
         int frequency = remind.getWaterFrequency();
 
         // 计算下次提醒时间
-        Calendar nextFertilize = Calendar.getInstance();
-        nextFertilize.setTimeInMillis(lastFertilize);
-        nextFertilize.add(Calendar.DAY_OF_MONTH, frequency);
+        Calendar nextWater = Calendar.getInstance();
+        nextWater.setTimeInMillis(lastWater);
+        nextWater.add(Calendar.DAY_OF_MONTH, frequency);
 
-        if (now < nextFertilize.getTimeInMillis()) {
-            ConfirmPopup ipassWordPopup = new ConfirmPopup(requireContext());
-            ipassWordPopup.setOnClickListener(new ConfirmPopup.OnConfirmListener() {
+        if (now < nextWater.getTimeInMillis()) {
+            ConfirmPopup confirmPopup = new ConfirmPopup(requireContext());
+            confirmPopup.setOnClickListener(new ConfirmPopup.OnConfirmListener() {
                 @Override
                 public void ok() {
                     // 执行浇水操作
@@ -372,7 +370,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     .isDestroyOnDismiss(false)
                     .dismissOnTouchOutside(false)
                     .dismissOnBackPressed(false)
-                    .asCustom(ipassWordPopup)
+                    .asCustom(confirmPopup)
                     .show();
         } else {
             // 执行浇水操作
@@ -384,8 +382,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private void performWatering(MyPlantWithInfo plant, PlantRemind remind) {
         // 更新浇水时间
         long now = System.currentTimeMillis();
-        long nextFertilize = calculateNextRemindTime(now, remind.getWaterFrequency());
-        myPlantManager.updateWaterTime(remind.getPlantId(), now, nextFertilize);
+        long nextWater = calculateNextRemindTime(now, remind.getWaterFrequency());
+        myPlantManager.updateWaterTime(remind.getPlantId(), now, nextWater);
 
         remind.setLastWaterTime(now);
 

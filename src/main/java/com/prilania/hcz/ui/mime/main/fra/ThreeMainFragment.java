@@ -55,7 +55,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, ConservePr
      * Takes the first six entries in list order, without shuffling. An empty source still pushes
      * an empty list so the adapter shows nothing.
      */
-    private void getRandomSixItems() {
+    private void getFirstSixItems() {
         pestDamageEntities.clear();
         if (allPestDamageEntities.isEmpty()) {
             conserveAdapter.addAllAndClear(pestDamageEntities);
@@ -124,7 +124,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, ConservePr
                 allPestDamageEntities.add(pestDamageEntity);
             }
         }
-        getRandomSixItems();
+        getFirstSixItems();
     }
 
 

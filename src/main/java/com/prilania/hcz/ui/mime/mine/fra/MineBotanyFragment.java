@@ -678,7 +678,7 @@ public class MineBotanyFragment extends BaseFragment<FragmentMineBotanyBinding, 
     /**
      * 删除实例
      */
-    private void showDeleteConfirm(MyPlantDao.MyPlantWithInfo plant) {
+    private void deletePlant(MyPlantDao.MyPlantWithInfo plant) {
         // Deletes at once; no confirmation popup is shown. The lists reload only on success.
         boolean deleted = myPlantManager.deletePlant(plant.getId());
         if (deleted) {
@@ -707,7 +707,7 @@ public class MineBotanyFragment extends BaseFragment<FragmentMineBotanyBinding, 
 
             @Override
             public void onDelete() {
-                showDeleteConfirm(plant);
+                deletePlant(plant);
             }
         });
 

@@ -50,8 +50,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     }
 
     @Override
-    public void onClickCallback(View touristView) {
-        switch (touristView.getId()) {
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
             case R.id.ll_mine_message:
                 skipAct(FeedbackActivity.class);
                 break;

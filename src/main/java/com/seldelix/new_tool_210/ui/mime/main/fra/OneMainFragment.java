@@ -75,9 +75,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, PestDamageCo
      * A fresh Bundle is built per click; only the list cases fill it.
      */
     @Override
-    public void onClickCallback(View touristView) {
+    public void onClickCallback(View v) {
         Bundle b = new Bundle();
-        switch (touristView.getId()) {
+        switch (v.getId()) {
 
             // Each shortcut opens the same list screen, told which category to show by the Chinese
             // text in "type", so these strings must match the category names the list screen

@@ -150,8 +150,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
 
     @Override
-    public void onClickCallback(View touristView) {
-        switch (touristView.getId()) {
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
             case R.id.iv_left:
                 binding.calendarView.scrollToPre();
                 break;

@@ -69,9 +69,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, FlowerListCo
 
 
     @Override
-    public void onClickCallback(View touristView) {
+    public void onClickCallback(View v) {
         // No view ids are handled, so clicks bound through the layout do nothing here.
-        switch (touristView.getId()) {
+        switch (v.getId()) {
 
         }
     }

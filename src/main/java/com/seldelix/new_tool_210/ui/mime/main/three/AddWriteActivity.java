@@ -1,5 +1,7 @@
 package com.seldelix.new_tool_210.ui.mime.main.three;
 
+import android.Manifest;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.bumptech.glide.Glide;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -88,7 +91,7 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
         }).setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("", "", "日", "时", "分", "秒")
                 .isCenterLabel(true)
-                .setDividerColor(0xFF444444)
+                .setDividerColor(Color.DKGRAY)
                 .setSubmitColor(ContextCompat.getColor(mContext, R.color.mainColor))
                 .setCancelColor(ContextCompat.getColor(mContext, R.color.colorGrey999))
                 .setTitleText("选择时间")
@@ -150,7 +153,7 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
                 }
                 break;
             case R.id.ic_add_label:
-                showPlanWindow();
+                showAddLabelPop();
                 break;
             case R.id.ic_photo:
             case R.id.ic_add_photo:
@@ -190,9 +193,9 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
     private TimePickerView pvTime;
     private Calendar selectedDate;
 
-    private void showPlanWindow() {
+    private void showAddLabelPop() {
         AddLabelPop addLabelPop = new AddLabelPop(mContext);
-        addLabelPop.setOnPlanAddedListener(new AddLabelPop.OnLabelAddedListener() {
+        addLabelPop.setOnLabelAddedListener(new AddLabelPop.OnLabelAddedListener() {
             // Selections are cleared before the reload because the list is refilled with fresh
             // items from the database.
             @Override
@@ -233,7 +236,7 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
                                             path = photo.path;
                                             // The preview is loaded only when a path came back.
                                             if (path != null) {
-                                                com.bumptech.glide.Glide.with(mContext).load(path).into(binding.icPhoto);
+                                                Glide.with(mContext).load(path).into(binding.icPhoto);
                                             }
                                         }
                                     });
@@ -241,8 +244,8 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
                             Toast.makeText(mContext, "未获取到权限，请前往设置手动配置权限", Toast.LENGTH_SHORT).show();
                         }
                     }
-                }, "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.WRITE_EXTERNAL_STORAGE");
+                }, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @Override

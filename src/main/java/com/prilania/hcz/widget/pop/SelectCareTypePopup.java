@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.BottomPopupView;
  * Bottom sheet choosing the care types of a reminder. Confirm passes both choices, possibly none,
  * to the listener and closes.
  */
-public class SelectPlantPopup extends BottomPopupView {
+public class SelectCareTypePopup extends BottomPopupView {
 
     private OnCareTypeSelectListener onClickListener;
 
@@ -21,7 +21,7 @@ public class SelectPlantPopup extends BottomPopupView {
         void onCareTypesSelected(boolean water, boolean fertilize);
     }
 
-    public SelectPlantPopup(@NonNull Context context) {
+    public SelectCareTypePopup(@NonNull Context context) {
         super(context);
     }
 
