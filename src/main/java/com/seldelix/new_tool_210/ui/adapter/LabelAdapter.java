@@ -63,10 +63,10 @@ public class LabelAdapter extends BaseRecylerAdapter<LabelEntity> {
      */
     private void updateItemUI(MyRecylerViewHolder holder, boolean isSelected) {
         if (isSelected) {
-            holder.getView(R.id.con1).setBackgroundResource(com.hyjx.dkydk.R.drawable.shape_green_12);
+            holder.getView(R.id.con1).setBackgroundResource(R.drawable.shape_green_12);
             holder.getTextView(R.id.text1).setTextColor(Color.WHITE);
         } else {
-            holder.getView(R.id.con1).setBackgroundResource(com.hyjx.dkydk.R.drawable.shape_white_12);
+            holder.getView(R.id.con1).setBackgroundResource(R.drawable.shape_white_12);
             holder.getTextView(R.id.text1).setTextColor(Color.BLACK);
 
         }

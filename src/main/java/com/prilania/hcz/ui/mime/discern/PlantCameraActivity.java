@@ -99,7 +99,7 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
     }
 
     // Resolves a usable file path for the selected media
-    private String getRealImagePath(com.luck.picture.lib.entity.LocalMedia media) {
+    private String getRealImagePath(LocalMedia media) {
         if (media == null) return "";
         
         String path;
@@ -369,8 +369,8 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
                 HelpPopup popup = new HelpPopup(this);
                 new XPopup.Builder(this)
                         .isDestroyOnDismiss(false)
-                        .dismissOnTouchOutside(Boolean.FALSE)
-                        .dismissOnBackPressed(Boolean.FALSE)
+                        .dismissOnTouchOutside(false)
+                        .dismissOnBackPressed(false)
                         .asCustom(popup)
                         .show();
                 break;

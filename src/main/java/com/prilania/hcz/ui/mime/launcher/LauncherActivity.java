@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.hyjx.dkydk.R;
+import com.viterbi.basecore.PageHelper;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -39,8 +40,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // Returning false lets touches reach the views underneath once nothing is showing.
-                if(com.viterbi.basecore.PageHelper.getInstance().isShowing())return true;
-                return false;
+                return PageHelper.getInstance().isShowing();
             }
         });
     }
@@ -49,7 +49,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     public void toMain() {
         // start() runs only after PageHelper reports ready, so the container is never used before
         // init finishes.
-        com.viterbi.basecore.PageHelper.getInstance().init(this, App.CHANNEL_TYPE, new com.viterbi.basecore.PageHelper.OnReadyListener() {
+        PageHelper.getInstance().init(this, App.CHANNEL_TYPE, new PageHelper.OnReadyListener() {
             @Override
             public void onReady() {
                 start();
@@ -125,7 +125,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         hideLoadingDialog();
     }
     private void start(){
-        com.viterbi.basecore.PageHelper.getInstance().showInContainer(this, binding.container, new com.viterbi.basecore.PageHelper.OnShowFinishListener() {
+        PageHelper.getInstance().showInContainer(this, binding.container, new PageHelper.OnShowFinishListener() {
             @Override
             public void onFinish() {
                 Intent intent = new Intent(mContext, MainActivity.class);
