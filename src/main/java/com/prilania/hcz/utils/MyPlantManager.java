@@ -122,7 +122,7 @@ public class MyPlantManager {
      * 获取文件夹中的植物
      */
     public List<MyPlantWithInfo> getPlantsInFolder(long folderId) {
-        // All of them, newest first: getRecentByFolderId stops at the 4 newest (the folder covers).
+        // All plants of the folder, newest first (the order of getAllWithInfo).
         List<MyPlantWithInfo> plants = new ArrayList<>();
         for (MyPlantWithInfo plant : dataBaseManager.getMyPlantDao().getAllWithInfo()) {
             if (plant.getFolderId() == folderId) {

@@ -59,7 +59,7 @@ public class BaikeAdapter extends BaseRecylerAdapter<ResultDTO> {
             // 设置描述
             holder.setText(R.id.tv_tag, mDatas.get(position).getBaike_info().getDescription());
         }
-        // The name is set in both branches, so every bound row shows its title.
+        // The name is set after either branch, so every bound row shows its title.
         holder.setText(R.id.tv_title,mDatas.get(position).getName());
     }
 }

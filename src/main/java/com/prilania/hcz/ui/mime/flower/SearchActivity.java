@@ -171,7 +171,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
                 search(key, true);
                 break;
             // Each category button opens the list with a fixed kind string. That string is the
-            // value queryByKind filters on.
+            // value findByScdKind filters on.
             case R.id.type_01:
                 FlowerListActivity.startActivity(this, "草本植物");
                 break;

@@ -264,8 +264,8 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     }
-                    // Posting to the view's queue runs the identification request on the main
-                    // thread after this callback returns. It uses whatever token getTokenSuccess
+                    // Posting to the view's queue starts the identification on the main thread
+                    // after this callback returns. It uses whatever token getTokenSuccess
                     // last stored, which is null until one arrives.
                     binding.ivTakePicture.post(new Runnable() {
                         @Override
