@@ -27,16 +27,16 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     private static <T extends ViewDataBinding> T bind(Context context, View root, int layoutId) {
-        DataBinderMapper app;
+        DataBinderMapper appMapper;
         try {
-            app = (DataBinderMapper) Class.forName(context.getPackageName() + ".DataBinderMapperImpl")
+            appMapper = (DataBinderMapper) Class.forName(context.getPackageName() + ".DataBinderMapperImpl")
                     .getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("no DataBinderMapperImpl for " + context.getPackageName(), e);
         }
-        ViewDataBinding binding = app.getDataBinder(null, root, layoutId);
+        ViewDataBinding binding = appMapper.getDataBinder(null, root, layoutId);
         if (binding == null) {
-            for (DataBinderMapper dep : app.collectDependencies()) {
+            for (DataBinderMapper dep : appMapper.collectDependencies()) {
                 binding = dep.getDataBinder(null, root, layoutId);
                 if (binding != null) break;
             }

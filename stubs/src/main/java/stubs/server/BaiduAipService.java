@@ -92,11 +92,11 @@ final class BaiduAipService {
     private static String tokenOf(Map<String, String> entry) {
         try {
             byte[] hash = MessageDigest.getInstance("SHA-256").digest((entry.get("key") + ":" + entry.get("secret")).getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder("24.");
+            StringBuilder token = new StringBuilder("24.");
             for (int i = 0; i < 16; i++) {
-                hex.append(String.format("%02x", hash[i]));
+                token.append(String.format("%02x", hash[i]));
             }
-            return hex.append(".2592000").toString();
+            return token.append(".2592000").toString();
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }

@@ -6,6 +6,7 @@ package com.loper7.date_time_picker.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.Button;
 import android.widget.DatePicker;
@@ -65,7 +66,7 @@ public class CardDatePickerDialog extends Dialog {
         private final Context context;
         private String title = "";
         private int[] displayTypes = {0, 1, 2, 3, 4, 5};
-        private int themeColor = 0xFF000000;
+        private int themeColor = Color.BLACK;
         private String chooseText = "";
         private Function1<Long, Unit> onChoose;
 

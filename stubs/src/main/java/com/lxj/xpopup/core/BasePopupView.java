@@ -54,8 +54,8 @@ public abstract class BasePopupView extends FrameLayout {
         if (!popupInfo.hasShadowBg) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
-        window.setSoftInputMode((popupInfo.autoOpenSoftInput ? WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE : 0)
-                | (popupInfo.moveUpToKeyboard ? WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE : 0));
+        window.setSoftInputMode((popupInfo.autoOpenSoftInput ? WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE : WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED)
+                | (popupInfo.moveUpToKeyboard ? WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE : WindowManager.LayoutParams.SOFT_INPUT_ADJUST_UNSPECIFIED));
         dialog.setCancelable(popupInfo.dismissOnBackPressed);
         dialog.setCanceledOnTouchOutside(popupInfo.dismissOnTouchOutside);
         dialog.show();

@@ -17,17 +17,17 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Intent in = getIntent();
-        boolean privacy = PRIVACY.privacy.name().equals(in.getStringExtra("type"));
+        Intent intent = getIntent();
+        boolean privacy = PRIVACY.privacy.name().equals(intent.getStringExtra("type"));
         String title = privacy ? "隐私政策" : "用户协议";
         StringBuilder text = new StringBuilder();
-        text.append("《").append(in.getStringExtra("replayAppName")).append("》").append(title).append("\n\n");
-        text.append("运营方：").append(in.getStringExtra("replayCompanyName")).append("\n\n");
+        text.append("《").append(intent.getStringExtra("replayAppName")).append("》").append(title).append("\n\n");
+        text.append("运营方：").append(intent.getStringExtra("replayCompanyName")).append("\n\n");
         if (privacy) {
-            text.append("渠道：").append(in.getStringExtra("channelType")).append("\n\n");
-            text.append(in.getStringExtra("app_privacy"));
+            text.append("渠道：").append(intent.getStringExtra("channelType")).append("\n\n");
+            text.append(intent.getStringExtra("app_privacy"));
         } else {
-            text.append(in.getStringExtra("app_terms"));
+            text.append(intent.getStringExtra("app_terms"));
         }
         TextView tv = new TextView(this);
         int pad = (int) (16 * getResources().getDisplayMetrics().density);

@@ -48,8 +48,8 @@ public class ConfirmDialog extends Dialog {
             dismiss();
             listener.confirm();
         });
-        buttons.addView(cancel, new LinearLayout.LayoutParams(0, -2, 1f));
-        buttons.addView(confirm, new LinearLayout.LayoutParams(0, -2, 1f));
+        buttons.addView(cancel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
+        buttons.addView(confirm, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
         box.addView(buttons);
         setContentView(box);
     }

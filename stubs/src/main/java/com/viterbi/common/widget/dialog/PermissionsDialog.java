@@ -49,8 +49,8 @@ public class PermissionsDialog extends Dialog {
             dismiss();
             callback.onYes();
         });
-        buttons.addView(no, new LinearLayout.LayoutParams(0, -2, 1f));
-        buttons.addView(yes, new LinearLayout.LayoutParams(0, -2, 1f));
+        buttons.addView(no, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
+        buttons.addView(yes, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
         box.addView(buttons);
         setContentView(box);
     }

@@ -28,8 +28,8 @@ public class TitleBar {
         tvTitle.setTextSize(18);
         tvTitle.setTextColor(Color.WHITE);
         bar.addView(tvTitle);
-        page.addView(bar, new LinearLayout.LayoutParams(-1, (int) (48 * density)));
-        page.addView(body, new LinearLayout.LayoutParams(-1, 0, 1f));
+        page.addView(bar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (48 * density)));
+        page.addView(body, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         return page;
     }
 }
