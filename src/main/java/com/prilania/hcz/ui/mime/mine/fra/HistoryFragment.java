@@ -20,7 +20,7 @@ import com.prilania.hcz.widget.pop.DeletePopup;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.SerialDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
@@ -38,8 +38,9 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding, BasePr
 
     private HistoryAdapter historyAdapter;
     private List<RecognitionRecord> recordList;
-    // The latest list load; a newer keyword cancels it so a stale result cannot replace the list.
-    private Disposable listLoad;
+    // The latest list load; starting another (a search, or the full list on resume) cancels it,
+    // so a stale result cannot replace the list.
+    private final SerialDisposable listLoad = new SerialDisposable();
 
 
     /**
@@ -146,15 +147,12 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding, BasePr
     }
 
     private void searchRecords(String keyword) {
-        if (listLoad != null) {
-            listLoad.dispose();
-        }
         if (keyword.isEmpty()) {
             showList("all");
             return;
         }
 
-        listLoad = Observable.<List<RecognitionRecord>>create(emitter -> {
+        listLoad.set(Observable.<List<RecognitionRecord>>create(emitter -> {
                     List<RecognitionRecord> records = DataBaseManager.getInstance(mContext)
                             .getRecordDao()
                             .search(keyword);
@@ -184,11 +182,11 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding, BasePr
                                 binding.tvEmpty.setVisibility(View.VISIBLE);
                             }
                         },
-                        Throwable::printStackTrace);
+                        Throwable::printStackTrace));
     }
 
     private void showList(String type) {
-        listLoad = Observable.<List<RecognitionRecord>>create(emitter -> {
+        listLoad.set(Observable.<List<RecognitionRecord>>create(emitter -> {
                     List<RecognitionRecord> records;
                     // "all" loads every record. Any other value is passed to getByType as a type
                     // filter.
@@ -217,7 +215,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding, BasePr
                                 binding.tvEmpty.setVisibility(View.VISIBLE);
                             }
                         },
-                        Throwable::printStackTrace);
+                        Throwable::printStackTrace));
     }
 
 
