@@ -48,9 +48,9 @@ public class MyPlantManager {
         
         // 填充封面图片
         for (PlantFolder folder : folders) {
-            List<MyPlantWithInfo> plants = getPlantsInFolder(folder.getId());
+            List<MyPlantWithInfo> plants = dataBaseManager.getMyPlantDao().getRecentByFolderId(folder.getId());
             List<String> coverImages = new ArrayList<>();
-            // Only the first four plants are examined, in the order getPlantsInFolder returns
+            // Only the first four plants are examined, in the order getRecentByFolderId returns
             // them. Plants without an image name are skipped, so a folder can show fewer than four
             // covers even when it holds more plants.
             for (int i = 0; i < Math.min(4, plants.size()); i++) {
