@@ -1,7 +1,7 @@
 package com.seldelix.new_tool_210.utils;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
+import com.blankj.utilcode.util.ConvertUtils;
+
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -28,23 +28,9 @@ public class HttpUtil {
                 out.write(params.getBytes(StandardCharsets.UTF_8));
             }
             int code = connection.getResponseCode();
-            return read(code < 400 ? connection.getInputStream() : connection.getErrorStream());
+            return ConvertUtils.inputStream2String(code < 400 ? connection.getInputStream() : connection.getErrorStream(), "UTF-8");
         } finally {
             connection.disconnect();
-        }
-    }
-
-    private static String read(InputStream in) throws Exception {
-        if (in == null) {
-            return "";
-        }
-        try (InputStream input = in; ByteArrayOutputStream out = new ByteArrayOutputStream()) {
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = input.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
         }
     }
 }
