@@ -20,7 +20,6 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyjx.dkydk.R;
@@ -243,12 +242,7 @@ public class MinePageTest {
     /** Switches to the mine tab and returns the "我的植物" page. */
     private static View minePage(MainActivity main) {
         ((RadioButton) main.findViewById(R.id.rb_my)).performClick();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MineBotanyFragment) {
-                return fragment.requireView();
-            }
-        }
-        throw new AssertionError("no MineBotanyFragment");
+        return AppStarter.page(main, MineBotanyFragment.class);
     }
 
     /** Puts encyclopedia plants into a folder, as the plant page's add button does. */
